@@ -1,0 +1,25 @@
+package app.playgame.listener;
+
+import android.view.View;
+
+import dialog.CustomDialog;
+
+import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
+
+/**
+ * Cancel button of the out-of-hints dialog; closes it without showing an ad.
+ */
+public final class FiveLetterDialogCancelListener implements View.OnClickListener {
+    public final CustomDialog dialog;
+
+    public FiveLetterDialogCancelListener(CustomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CustomDialog dialog = this.dialog;
+        int ignored = FiveLetter.ZERO;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package app.playgame.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
+import com.branorex.english.translatelearn.language.dictionary.playgame.GamesList;
+
+import java.util.Objects;
+
+/**
+ * Opens FiveLetter from the games list. A null activity fails at once with a NullPointerException.
+ */
+public final class FiveLetterOpenListener implements View.OnClickListener
+{
+    public final GamesList activity;
+
+    public FiveLetterOpenListener(GamesList activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Activity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // The intent is built with the application context, and the list activity starts it.
+        activity.startActivity(new Intent(activity.getApplicationContext(),
+                FiveLetter.class));
+    }
+}

@@ -1,0 +1,21 @@
+package app.playgame.listener;
+
+import android.view.View;
+
+import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
+
+/**
+ * Reset button that calls showTutorial on the FiveLetter screen.
+ */
+public final class FiveLetterResetListener implements View.OnClickListener {
+    public final FiveLetter activity;
+
+    public FiveLetterResetListener(FiveLetter activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        this.activity.showTutorial();
+    }
+}

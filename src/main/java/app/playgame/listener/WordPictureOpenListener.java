@@ -1,0 +1,34 @@
+package app.playgame.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.branorex.english.translatelearn.language.dictionary.playgame.GamesList;
+import com.branorex.english.translatelearn.language.dictionary.playgame.WordPicture;
+
+import java.util.Objects;
+
+/**
+ * Opens WordPicture from the games list. A null activity fails at once with a
+ * NullPointerException.
+ */
+public final class WordPictureOpenListener implements View.OnClickListener
+{
+    public final GamesList activity;
+
+    public WordPictureOpenListener(GamesList activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Activity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // The intent is built with the application context, and the list activity starts it.
+        activity.startActivity(new Intent(activity.getApplicationContext(),
+                WordPicture.class));
+    }
+}

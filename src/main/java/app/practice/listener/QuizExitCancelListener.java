@@ -1,0 +1,19 @@
+package app.practice.listener;
+
+import android.content.DialogInterface;
+
+import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizActivity;
+
+/**
+ * Holds no state and is shared. Cancelling the dialog leaves the quiz running where it was.
+ */
+public final class QuizExitCancelListener implements DialogInterface.OnClickListener {
+    public static final QuizExitCancelListener INSTANCE = new QuizExitCancelListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Read but not used
+        int correctAnswers = QuizActivity.correctCount;
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,41 @@
+package app.translate.ui;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.SurfaceHolder;
+
+import java.io.IOException;
+
+public  class CameraSurfaceCallback implements SurfaceHolder.Callback {
+     public final ScannerFragment scannerFragment;
+
+    public CameraSurfaceCallback(ScannerFragment scannerFragment) {
+        this.scannerFragment = scannerFragment;
+    }
+    @Override
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+    }
+    /**
+     * Without camera permission this returns quietly, and nothing here retries later.
+     */
+    @Override
+    public void surfaceCreated(SurfaceHolder surfaceHolder) {
+        try {
+            if (b.j.f.a_2.a(scannerFragment.n0(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+            // cameraSource must already be set; ScannerFragment assigns it before registering this
+            // callback.
+            scannerFragment.cameraSource.a(scannerFragment.surfaceView.getHolder());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Runs b() whether or not the start above succeeded.
+     */
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        scannerFragment.cameraSource.b();
+    }
+}

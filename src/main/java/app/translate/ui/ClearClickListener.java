@@ -1,0 +1,24 @@
+package app.translate.ui;
+
+import android.view.View;
+
+import app.menu.model.AppSettings;
+
+public final class ClearClickListener implements View.OnClickListener {
+    public final TranslateFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        TranslateFragment translateFragment = this.fragment;
+
+        translateFragment.voiceInput.setText("");
+        translateFragment.resultText.setText("");
+        // This field is static, so the text is cleared for every screen that reads
+        // AppSettings.savedText.
+        AppSettings.savedText = "";
+    }
+
+    public ClearClickListener(TranslateFragment fragment) {
+        this.fragment = fragment;
+    }
+}

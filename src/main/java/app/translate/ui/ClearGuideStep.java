@@ -1,0 +1,34 @@
+package app.translate.ui;
+
+import android.view.View;
+
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+
+public final class ClearGuideStep implements k.a.a.a.h.a_2 {
+    public final TranslateFragment fragment;
+
+    public ClearGuideStep(TranslateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Shows the "Clear" step of the tour; the speak step follows.
+    @Override
+    public final void a(View view) {
+        TranslateFragment fragment = this.fragment;
+        GuideView.a_2 builder = new GuideView.a_2(fragment.k());
+        builder.b = "Clear";
+        builder.c = "Clear Your Text";
+        // The guide targets clearButton, which must already be set on the fragment when this step
+        // runs.
+        builder.a = fragment.clearButton;
+        builder.h = 12;
+        builder.g = 14;
+        builder.d = k.a.a.a.g.a_2.outside;
+        builder.f = new SpeakGuideStep(fragment);
+        // Each step overwrites the shared static builder and view, so they refer to the step most
+        // recently shown.
+        TranslateFragment.guideBuilder = builder;
+        builder.a();
+        (TranslateFragment.guideView = TranslateFragment.guideBuilder.a()).e();
+    }
+}

@@ -1,0 +1,189 @@
+package app.translate.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.search.ui.SearchTabsFragment;
+import app.ui.db.DictionaryUtils;
+import app.ui.db.PreferenceStore;
+import com.branorex.english.translatelearn.language.dictionary.R;
+
+import java.util.Locale;
+
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+
+/**
+ * Фрагмент словаря:
+ * поисковое поле и вкладки результатов
+ */
+public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitListener {
+
+    /**
+     * Счетчик выполненных поисков
+     */
+    public static int searchCount = 0;
+
+    /** Последнее искомое слово */
+    public static String lastWord = "";
+
+    public static TextToSpeech tts;
+
+    public Toolbar toolbar;
+
+    public ImageView backButton;
+    public ImageView searchButton;
+
+
+    @Override
+    public void I(int requestCode, int resultCode, Intent data) {
+        // 555 is the request code OpenSearchClickListener uses; other codes go straight to super.
+        if (requestCode == 555) {
+            if (resultCode == Activity.RESULT_OK) {
+                // On RESULT_OK the returned intent is expected to carry a "word" extra.
+                String value = data.getExtras().getString("word");
+                // No transaction is started on an activity that is already closing.
+                if (!m0().isFinishing()) {
+                    FragmentManager manager = m0().o();
+                    b.o.d.a_2 mFragmentTransaction = new b.o.d.a_2(manager);
+                    String str = "";
+                    try {
+                        // Trims, then strips ; : " ! ^ * ? / so that " what?! " becomes "what". If
+                        // this throws, str stays "".
+                        str = value.trim().replaceAll("[;:\"!^*?/]", "");
+                    } catch (Exception ignored) {
+                    }
+                    PreferenceStore listsGateway = new PreferenceStore(k());
+                    listsGateway.open();
+                    // Upsert into list 1: an existing row is updated, otherwise one is inserted,
+                    // so repeat searches keep one row.
+                    boolean isExists = listsGateway.findPreference(1, str).moveToFirst();
+                    if (isExists) {
+                        listsGateway.updateRecord(1, str, "");
+                    } else {
+                        listsGateway.insertRecord(1, str, "");
+                    }
+                    listsGateway.close3();
+                    // Static, so every instance of this fragment shares the last word.
+                    lastWord = str;
+                    mFragmentTransaction.h(R.id.fragment_tab, SearchTabsFragment.newInstance(str));
+                    mFragmentTransaction.k();
+                    // Counts only searches that reached the tab replacement.
+                    searchCount++;
+                }
+            }
+        }
+        super.I(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void R() {
+        // The engine is static and rebuilt on every g0, so each old engine is stopped and shut
+        // down here.
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.R();
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        toolbar = view.findViewById(R.id.toolbar);
+        searchButton = view.findViewById(R.id.search);
+        backButton = view.findViewById(R.id.ic_back);
+
+        ((AppCompatActivity) m0()).s().x(toolbar);
+
+        // Only on first creation; after recreation the fragment manager restores the tab fragment,
+        // and adding it again would stack a second one.
+        if (savedInstanceState == null) {
+            FragmentManager manager = m0().o();
+            b.o.d.a_2 mFragmentTransaction = new b.o.d.a_2(manager);
+            mFragmentTransaction.h(R.id.fragment_tab, SearchTabsFragment.newInstance("_NA_"));
+            mFragmentTransaction.k();
+        }
+        // Создаем TTS, английская локаль задается в onInit
+        tts = new TextToSpeech(k(), this);
+
+        Context ctx = n0();
+        try {
+            PackageInfo pi = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+            // The template takes the package name, then the version name. If the lookup fails,
+            // userAgent keeps its previous value.
+            DictionaryUtils.userAgent = String.format(ctx.getString(R.string.template_user_agent)
+                    , pi.packageName, pi.versionName);
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+
+
+        searchButton.setOnClickListener(new OpenSearchClickListener(this));
+
+        backButton.setOnClickListener(new CloseFragmentClickListener(this));
+
+    }
+
+    @Override
+    public void y0(boolean isVisibleToUser) {
+        super.y0(isVisibleToUser);
+        if (isVisibleToUser) {
+            // The guide shows once: the key is absent on the first visit, so the default true
+            // applies, and false is stored right away.
+            SharedPreferences prefs = n0().getSharedPreferences("hello123", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putBoolean("record123", true);
+            if (prefs.getBoolean("record123", true)) {
+                editor.putBoolean("record123", false);
+                editor.apply();
+
+                // show guide view for the search button
+                Context context = k();
+                View v = searchButton;
+                k.a.a.a.g.a_2 position = k.a.a.a.g.a_2.outside;
+                EmptyGuideListener listener = EmptyGuideListener.INSTANCE;
+                GuideView guideView = new GuideView(context, v, null);
+                guideView.I = k.a.a.a.g.b_2.auto;
+                guideView.J = position;
+                float density = context.getResources().getDisplayMetrics().density;
+                c.a.a.a.a_2.P(guideView,
+                        "Search", "You Can Click the Button And Search Your Word"
+                        , 14, 12);
+                guideView.H = listener;
+                guideView.e();
+            }
+        }
+    }
+
+    @Override
+    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_dictionary_main, container, false);
+        // Keeps the keyboard closed here; words are entered in the separate search activity.
+        m0().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+        return view;
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            // The locale is set only after a successful init; on failure the engine keeps its
+            // default language.
+            tts.setLanguage(Locale.US);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.translate.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.branorex.english.translatelearn.language.dictionary.SearchWordActivity;
+
+/**
+ * Открыть поиск слова
+ */
+public final class OpenSearchClickListener implements View.OnClickListener {
+    public final DictionaryFragment fragment;
+
+    public OpenSearchClickListener(final DictionaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Открыть поиск слова
+     */
+    @Override
+    public final void onClick(View v) {
+        DictionaryFragment fragment = this.fragment;
+        Intent i = new Intent(fragment.k(), SearchWordActivity.class);
+        // 555 must match the check in DictionaryFragment.I, which reads the chosen word from this
+        // result.
+        fragment.A0(i, 555);
+    }
+}

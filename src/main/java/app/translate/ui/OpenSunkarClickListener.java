@@ -1,0 +1,26 @@
+package app.translate.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.SunkarEnglishActivity;
+
+/**
+ * Открыть прослушивание английского
+ */
+public final class OpenSunkarClickListener implements View.OnClickListener {
+    public final EnglishLearnFragment fragment;
+
+    public OpenSunkarClickListener(final EnglishLearnFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Fragment fragment = this.fragment;
+        // Opens SunkarEnglishActivity from the fragment's host context.
+        fragment.z0(new Intent(fragment.g(), SunkarEnglishActivity.class));
+    }
+}

@@ -1,0 +1,22 @@
+package app.translate.ui;
+
+import android.widget.Toast;
+
+import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+public final class PermissionErrorListener implements PermissionRequestErrorListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onError(DexterError dexterError) {
+        MainActivity   activity1=activity;
+
+        Toast.makeText(activity1,"Error occurred! ",0).show();
+    }
+
+    public PermissionErrorListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.translate.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.PractActivity;
+
+/**
+ * Открыть практическое занятие
+ */
+public final class PracticeClickListener implements View.OnClickListener {
+    public final EnglishLearnFragment fragment;
+
+    public PracticeClickListener(final EnglishLearnFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Fragment fragment = this.fragment;
+        // Opens PractActivity from the fragment's host context.
+        fragment.z0(new Intent(fragment.g(), PractActivity.class));
+    }
+}

@@ -1,0 +1,43 @@
+package app.translate.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import app.TextFormatter;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+
+/**
+ * Third tour card, on practiceCard, reached from Learn30GuideStep.
+ */
+public final class PracticeGuideStep implements k.a.a.a.h.a_2 {
+    public final EnglishLearnFragment fragment;
+
+    @Override
+    public final void a(View view) {
+        EnglishLearnFragment englishLearnFragment = this.fragment;
+
+        Context context = englishLearnFragment.k();
+
+        GuideView guideView = new GuideView(context, fragment.practiceCard, null);
+        k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;
+        k.a.a.a.g.a_2 guidePosition = k.a.a.a.g.a_2.outside;
+        // A new instance on each call, bound to this fragment, so the next card targets its
+        // quizCard.
+        k.a.a.a.h.a_2 guideStepListener = new QuizGuideStep(fragment);
+        guideView.I = guideAlignment;
+        guideView.J = guidePosition;
+
+        Resources resources = context.getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        float density = displayMetrics.density;
+        TextFormatter.setGuideTexts(guideView, "English Practice", "You Can Easily Your English Practice", 14, 12);
+        guideView.H = guideStepListener;
+        guideView.e();
+    }
+
+    public PracticeGuideStep(EnglishLearnFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.translate.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import app.TextFormatter;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+
+/**
+ * Fourth tour card, on quizCard, reached from PracticeGuideStep.
+ */
+public final class QuizGuideStep implements k.a.a.a.h.a_2 {
+    public final EnglishLearnFragment fragment;
+
+    @Override
+    public final void a(View view) {
+        EnglishLearnFragment englishLearnFragment = this.fragment;
+
+        Context context = englishLearnFragment.k();
+
+        GuideView guideView = new GuideView(context, fragment.quizCard, null);
+        k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;
+        k.a.a.a.g.a_2 guidePosition = k.a.a.a.g.a_2.outside;
+        // A new instance on each call, bound to this fragment, so the next card targets its
+        // gameCard.
+        k.a.a.a.h.a_2 guideStepListener = new PlayGameGuideStep(fragment);
+        guideView.I = guideAlignment;
+        guideView.J = guidePosition;
+
+        Resources resources = context.getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        float density = displayMetrics.density;
+        TextFormatter.setGuideTexts(guideView, "Quiz", "You Can Easily Your English Quiz So Good Your English", 14, 12);
+        guideView.H = guideStepListener;
+        guideView.e();
+    }
+
+    public QuizGuideStep(EnglishLearnFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,13 @@
+package app.translate.ui;
+
+import app.ui2.RecyclerTapListener;
+
+/**
+ * Bound to one LanguageFragment, fixed at construction.
+ */
+public  class RowClickListener implements RecyclerTapListener.ItemClickListener {
+    public final LanguageFragment catalogFragment;
+    public RowClickListener(LanguageFragment fragment){
+        this.catalogFragment=fragment;
+    }
+}

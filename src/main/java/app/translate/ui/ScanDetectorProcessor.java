@@ -1,0 +1,13 @@
+package app.translate.ui;
+
+/**
+ * ScannerFragment installs one into its detector under the detector's lock.
+ */
+public class ScanDetectorProcessor implements c.d.b.b.p.b_2.a_2<c.d.b.b.p.g.a_2> {
+    public final ScannerFragment scannerFragment;
+
+    public ScanDetectorProcessor(ScannerFragment scannerFragment) {
+        this.scannerFragment = scannerFragment;
+    }
+
+}

@@ -1,0 +1,152 @@
+package app.translate.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.TextFormatter;
+import com.google.android.gms.internal.vision.zzam;
+import com.branorex.english.translatelearn.language.dictionary.R;
+
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+
+/**
+ * The camera attaches only through CameraSurfaceCallback, once the surface exists and CAMERA
+ * permission is held.
+ */
+public  class ScannerFragment extends Fragment {
+
+     public SurfaceView surfaceView;
+     public TextView textValue;
+     public     ImageView translatorButton;
+     public c.d.b.b.p.g.b_2 detector;
+    /**
+     * Static, so one value is shared by every instance.
+     */
+    public static String lastScanned;
+
+    /**
+     * Null until g0 runs. R dereferences it without a check, so calling R before g0 throws
+     * NullPointerException.
+     */
+    public c.d.b.b.p.a_2 cameraSource=null;
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        surfaceView =  view.findViewById(R.id.surface_view);
+        textValue = view.findViewById(R.id.text_value);
+        translatorButton=view.findViewById(R.id.translator);
+
+        Context context_scan = k();
+
+        zzam options = new zzam();
+        c.d.b.b.j.l.i_2 recognizer = new c.d.b.b.j.l.i_2(context_scan, options);
+        this.detector = new c.d.b.b.p.g.b_2(recognizer, null);
+
+        // Camera source setup: back camera, 1280x1024 preview, 2 fps, autofocus
+        Context context = n0();
+        c.d.b.b.p.g.b_2 detector = this.detector;
+        c.d.b.b.p.a_2 cameraSource2 = new c.d.b.b.p.a_2(null);
+        // This cannot fire after the assignment above; it stops a camera source being built
+        // without a detector.
+        if (detector == null) {
+            throw new IllegalArgumentException("No detector supplied.");
+        }
+        cameraSource2.a = context;
+        cameraSource2.d = 0;
+        cameraSource2.h = 1280;
+        cameraSource2.i = 1024;
+        cameraSource2.g = 2.0F;
+        cameraSource2.j = true;
+        // Inner-class instance, bound to cameraSource2.
+        cameraSource2.m = cameraSource2.new a_3(detector);
+        cameraSource = cameraSource2;
+
+        translatorButton.setOnClickListener(new TabResetClickListener(this));
+
+        // Registered after cameraSource is set, because the callback reads that field once the
+        // surface is created.
+        surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this));
+
+        c.d.b.b.p.b_2 detector3 = this.detector;
+        ScanDetectorProcessor processor = new ScanDetectorProcessor(this);
+        // Written under detector3.a, pairing with other code that locks that object.
+        synchronized (detector3.a) {
+            detector3.b = processor;
+        }
+    }
+
+    @Override
+    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_scanner, container, false);
+        return view;
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        c.d.b.b.p.a_2 cameraSource=this.cameraSource;
+        synchronized (cameraSource.b) {
+            cameraSource.b();
+
+            cameraSource.m.a();
+        }
+    }
+
+    @Override
+    public void y0(boolean isVisibleToUser) {
+        super.y0(isVisibleToUser);
+
+        if (isVisibleToUser) {
+
+            Context context1=n0();
+            String name="hello";
+            SharedPreferences sharedPref = context1.getSharedPreferences(name, Context.MODE_PRIVATE);
+
+            SharedPreferences.Editor editor = sharedPref.edit();
+            String key="record";
+            // This edit is only pending; the getBoolean below reads stored values, not this
+            // editor.
+            editor.putBoolean(key, true);
+
+
+
+            // On the first visit there is no stored value, so the default true shows the guide and
+            // false is saved. Later visits skip it, and the editor is never applied.
+            if (sharedPref.getBoolean(key, true)){
+                editor.putBoolean(key, false);
+                editor.apply();
+                final Context context = k();
+
+
+                GuideView guideView = new GuideView(context, translatorButton, null);
+                k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;
+                k.a.a.a.g.a_2 guidePosition = k.a.a.a.g.a_2.outside;
+                k.a.a.a.h.a_2 guideStepListener = LastTextGuideStep.instance;
+                guideView.I=guideAlignment;
+                guideView.J = guidePosition;
+                Resources resources = context.getResources();
+                DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+                float density = displayMetrics.density;
+                TextFormatter.setGuideTexts(guideView,"Translate Text","You Can Click the Button And You Can Translate Your Scan Text",14,12);
+                guideView.H = guideStepListener;
+                guideView.e();
+
+            }
+
+
+        }
+
+    }
+
+
+}

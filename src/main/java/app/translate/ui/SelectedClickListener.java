@@ -1,0 +1,28 @@
+package app.translate.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.branorex.english.translatelearn.language.dictionary.SelectedActivity;
+
+/**
+ * Same pattern as the other click listeners, with k() as the Intent's context, targeting
+ * SelectedActivity.
+ */
+public final class SelectedClickListener implements View.OnClickListener {
+    public final TranslateFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        Fragment translateFragment = this.fragment;
+
+        Intent intent = new Intent(translateFragment.k(), SelectedActivity.class);
+        translateFragment.z0(intent);
+    }
+
+    public SelectedClickListener(TranslateFragment fragment) {
+        this.fragment = fragment;
+    }
+}

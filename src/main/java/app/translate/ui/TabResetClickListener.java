@@ -1,0 +1,29 @@
+package app.translate.ui;
+
+import android.view.View;
+
+import app.menu.model.AppSettings;
+import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
+
+/**
+ * Переход на стартовую вкладку.
+ * Перед переходом сохраняется последнее слово фрагмента результатов.
+ */
+public final class TabResetClickListener implements View.OnClickListener {
+    /**
+     * Held only for construction; onClick never reads it.
+     */
+    public final SearchResultFragment owner;
+
+    public TabResetClickListener(final SearchResultFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Copied before the page switch, so AppSettings already holds the word when page 0 is
+        // shown.
+        AppSettings.lastWord = SearchResultFragment.lastWord;
+        MainActivity.viewPager.setCurrentItem(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.translate.ui;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
+
+import java.util.Locale;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final TranslateFragment fragment;
+
+    public TtsInitListener(TranslateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        TranslateFragment fragment = this.fragment;
+        // 0 is TextToSpeech.SUCCESS. Only then is the US locale set; any other status shows a
+        // toast instead.
+        if (i == 0) {
+            fragment.tts.setLanguage(Locale.US);
+        } else {
+            Toast.makeText(fragment.g(), "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

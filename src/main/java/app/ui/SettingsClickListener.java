@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class SettingsClickListener implements DialogInterface.OnClickListener {
+    public final Activity activity;
+
+    public SettingsClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Activity activity = this.activity;
+        dialogInterface.cancel();
+        // Opens this app's system details page. Request code 101 identifies the result when it
+        // returns to the activity.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", "com.branorex.english.translatelearn.language.dictionary", null));
+        activity.startActivityForResult(intent, 101);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.o.d.d0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager backed by two parallel lists. Fragments and titles must be added in pairs so that position
+ * i matches in both.
+ */
+public class TabPagerAdapter extends d0 {
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
+
+    public TabPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public int c() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        // Throws if titles holds fewer entries than fragments.
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,243 @@
+package com.branorex.english.translatelearn.language.dictionary.frame;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.viewpager.widget.ViewPager;
+
+import app.database.CountryDbHelper;
+import app.search.ui.SearchTabsFragment;
+import app.translate.ui.AdsInitListener;
+import app.translate.ui.AdsLoadCallback;
+import app.translate.ui.BottomNavListener;
+import app.translate.ui.DialogDismissListener;
+import app.translate.ui.DictionaryFragment;
+import app.translate.ui.EnglishLearnFragment;
+import app.translate.ui.ExitDialogConfirmListener;
+import app.translate.ui.LanguageFragment;
+import app.translate.ui.LoggingAdListener;
+import app.translate.ui.MainPageChangeListener;
+import app.translate.ui.NativeAdLoadedListener;
+import app.translate.ui.PermissionRequestClickListener;
+import app.translate.ui.SearchResultFragment;
+import app.translate.ui.TranslateFragment;
+import app.ui.TabPagerAdapter;
+import app.ui.db.PreferenceStore;
+
+import c.d.b.c.r.d_2;
+import c.h.n3;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.branorex.english.translatelearn.language.dictionary.MyApplication;
+import com.branorex.english.translatelearn.language.dictionary.R;
+import com.branorex.english.translatelearn.language.dictionary.api.APIInterFace;
+
+import j.b0;
+
+import java.io.IOException;
+
+/**
+ * Hosts the five main tabs in a ViewPager, the bottom navigation bar, a bottom-sheet exit dialog
+ * and a permission screen that onResume shows or hides.
+ */
+public class MainActivity extends AppCompatActivity {
+    /**
+     * Static, so the count spans every instance; only showSearchFragment raises it, by one per
+     * search run while the activity is not finishing.
+     */
+    public static int searchCount = 0;
+    /**
+     * Static and public, so it holds the pager of the most recently created instance.
+     */
+    public static ViewPager viewPager;
+    public d_2 exitDialog;
+    public View exitView;
+    public FrameLayout adContainer;
+    public ImageView exitAdImage;
+    public TextView noButton, exitButton;
+    public RelativeLayout permissionLayout, mainLayout;
+    public TextView allowAccessButton;
+
+    public NativeAd nativeAd;
+    public MenuItem selectedMenuItem;
+    public BottomNavigationView bottomBar;
+
+    /**
+     * onResume checks indexes 0 to 3 one by one, so a permission added here also needs a check
+     * there.
+     */
+    public final String[] external_storage_permissions = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        getWindow().setBackgroundDrawable(null);
+
+        MobileAds.initialize(this, new AdsInitListener());
+
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+
+        FirebaseCrashlytics.getInstance();
+        FirebaseAnalytics.getInstance(this);
+
+        n3.z(MainActivity.this);
+        n3.O(getResources().getString(R.string.onesignal));
+
+
+        b0.b_2 retrofit = new b0.b_2();
+        retrofit.a("https://ads-server.example/api/");
+        c.d.e.i_2 gson = new c.d.e.i_2();
+        j.g0.a.a_2 converterFactory = new j.g0.a.a_2(gson);
+        retrofit.d.add(converterFactory);
+        // Runs on every onCreate, so this request repeats whenever the activity is recreated.
+        retrofit.b().b(APIInterFace.class).getstorylist(19).y(new AdsLoadCallback(MainActivity.this));
+        try {
+            // An IOException is only printed, so startup continues even when the copy fails.
+            new CountryDbHelper(getApplicationContext()).copyDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        bottomBar = findViewById(R.id.bottom_bar);
+        viewPager = findViewById(R.id.view_pager);
+
+        getApplicationContext().getSharedPreferences("AOD_PREFERENCENAME", 0);
+
+        allowAccessButton = findViewById(R.id.allowAccess);
+        permissionLayout = findViewById(R.id.permission_layout);
+        mainLayout = findViewById(R.id.main_layout);
+        allowAccessButton.setOnClickListener(new PermissionRequestClickListener(this));
+        exitView = View.inflate(this, R.layout.exit_fragment, null);
+        exitDialog = new d_2(this, R.style.BaseBottomSheetDialog);
+        adContainer = exitView.findViewById(R.id.frmlay);
+        exitAdImage = exitView.findViewById(R.id.ads_spce);
+        noButton = exitView.findViewById(R.id.no);
+        exitButton = exitView.findViewById(R.id.exit);
+
+        View mcardview = exitView.findViewById(R.id.card_back);
+        mcardview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+
+        exitButton.setOnClickListener(new ExitDialogConfirmListener(this));
+        noButton.setOnClickListener(new DialogDismissListener(this));
+
+        // The exit sheet is built once here; onBackPressed only shows it.
+        exitDialog.setContentView(exitView);
+
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        pagerAdapter.fragments.add(new TranslateFragment());
+        pagerAdapter.fragments.add(new DictionaryFragment());
+        pagerAdapter.fragments.add(new SearchResultFragment());
+        pagerAdapter.fragments.add(new LanguageFragment());
+        pagerAdapter.fragments.add(new EnglishLearnFragment());
+        viewPager.setAdapter(pagerAdapter);
+        // With five pages, a limit of 5 keeps every tab's fragment alive, so switching tabs never
+        // recreates one.
+        viewPager.setOffscreenPageLimit(5);
+        bottomBar.setOnNavigationItemSelectedListener(new BottomNavListener());
+        viewPager.b(new MainPageChangeListener(this));
+        AdLoader.Builder builder = new AdLoader.Builder(this, MyApplication.sharedPreferences.getString("Admob_native_Id", ""));
+        builder.forNativeAd(new NativeAdLoadedListener(MainActivity.this));
+        builder.withAdListener(new LoggingAdListener(this)).build().loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * Strips the listed punctuation, records the query, then opens a search tab fragment for it;
+     * does nothing once the activity is finishing. For example, "  hello world?! " becomes "hello
+     * world". A null sc is caught, so query stays "" and is still stored and searched.
+     */
+    public void showSearchFragment(String sc) {
+        if (!isFinishing()) {
+            b.o.d.a_2 ft = new b.o.d.a_2(getSupportFragmentManager());
+            String query = "";
+            try {
+                // Remove punctuation from the query before storing it
+                query = sc.trim().replaceAll("[;:\"!^*?/]", "");
+            } catch (Exception ignore) {
+
+            }
+            // The store is opened before the lookup and closed with close3 after the write. Key 1
+            // is used for both the find and the update or insert.
+            PreferenceStore preferenceStore = new PreferenceStore(getApplicationContext());
+            preferenceStore.open();
+            // Update the stored entry if the query exists, otherwise add it
+            if (preferenceStore.findPreference(1, query).moveToFirst())
+                preferenceStore.updateRecord(1, query, "");
+            else
+                preferenceStore.insertRecord(1, query, "");
+            preferenceStore.close3();
+            ft.h(R.id.fragment_tab, SearchTabsFragment.newInstance(query));
+            ft.k();
+            searchCount++;
+        }
+    }
+
+
+
+    /**
+     * Super is not called, so back never finishes the activity on its own. It only shows the exit
+     * sheet, whose listeners decide what follows, and does nothing if exitDialog is null.
+     */
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public void onBackPressed() {
+        if (exitDialog != null)
+            exitDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null-checked because the field may never have been assigned.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Show the permission screen until every permission is granted
+        if (hasPermission(this.external_storage_permissions[0]) && hasPermission(this.external_storage_permissions[1]) && hasPermission(this.external_storage_permissions[2]) && hasPermission(this.external_storage_permissions[3])) {
+            permissionLayout.setVisibility(View.GONE);
+            mainLayout.setVisibility(View.VISIBLE);
+            return;
+        }
+        permissionLayout.setVisibility(View.VISIBLE);
+        mainLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * True only when the result is 0, the value of PackageManager.PERMISSION_GRANTED.
+     */
+    public final boolean hasPermission(String str) {
+        return b.j.f.a_2.a(this, str) == 0;
+    }
+
+}

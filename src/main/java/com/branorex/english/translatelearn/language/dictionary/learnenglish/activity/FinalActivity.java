@@ -1,0 +1,152 @@
+package com.branorex.english.translatelearn.language.dictionary.learnenglish.activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.menu.model.CurrentWordHolder;
+import app.menu.model.TextPair;
+import app.practice.listener.FinalBackListener;
+import app.practice.listener.FinalSpeechInitListener;
+
+import com.branorex.english.translatelearn.language.dictionary.R;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Shows the word pair held in CurrentWordHolder.current and creates a text-to-speech engine when
+ * the speaker is tapped.
+ */
+public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
+    public TextPair wordItem;
+    public TextView firstText, secondText;
+    public ImageView imageView;
+    public TextToSpeech tts;
+    public ProgressDialog progressDialog;
+
+    /**
+     * The engine is shut down before leaving so it does not outlive the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        p.a();
+    }
+
+    // Creates the text-to-speech engine while a progress dialog is shown
+    @SuppressLint({"StaticFieldLeak"})
+    public class InitSpeechTask extends AsyncTask<Void, Void, Void> {
+        private InitSpeechTask() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            FinalActivity.this.progressDialog = new ProgressDialog(FinalActivity.this);
+            FinalActivity.this.progressDialog.setMessage("Please wait...");
+            FinalActivity.this.progressDialog.setCancelable(false);
+            FinalActivity.this.progressDialog.show();
+        }
+
+        @Override
+        public Void doInBackground(Void... voidArr) {
+            FinalActivity finalActivity = FinalActivity.this;
+            Objects.requireNonNull(finalActivity);
+            // The init result goes to FinalSpeechInitListener, not to this activity's onInit.
+            finalActivity.tts = new TextToSpeech(finalActivity,new FinalSpeechInitListener(finalActivity));
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void v) {
+            // Dismiss runs only if the dialog is still showing.
+            if (FinalActivity.this.progressDialog.isShowing()) {
+                FinalActivity.this.progressDialog.dismiss();
+            }
+            super.onPostExecute(v);
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_final);
+
+        getWindow().setBackgroundDrawable(null);
+
+        firstText = findViewById(R.id.tv1);
+        secondText = findViewById(R.id.tv2);
+        imageView = findViewById(R.id.speaker);
+
+        View mcardview = findViewById(R.id.card_view_final);
+        mcardview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+
+        // CurrentWordHolder.current must be set before this screen starts, or the setText calls
+        // below throw.
+        wordItem = CurrentWordHolder.current;
+
+        getIntent().getIntExtra("pos", 0);
+
+        firstText.setText(wordItem.first);
+        secondText.setText(wordItem.second);
+        imageView.setOnClickListener(this);
+
+        findViewById(R.id.ic_back).setOnClickListener(new FinalBackListener(this));
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onInit(int i) {
+        String str;
+        // 0 is TextToSpeech.SUCCESS. -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Any
+        // other result shows no toast.
+        if (i == 0) {
+            int language = this.tts.setLanguage(Locale.US);
+            if (language == -1 || language == -2) {
+                str = "This Language is not supported";
+            } else {
+                return;
+            }
+        } else {
+            str = "Initialization Failed!";
+        }
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, str, 0).show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each tap starts a new task, and that task assigns a new engine to tts.
+        new InitSpeechTask().execute();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+}
