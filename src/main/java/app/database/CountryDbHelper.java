@@ -53,7 +53,7 @@ public class CountryDbHelper extends SQLiteOpenHelper {
 
         try {
             InputStream assetsDB = this.dBContext.getAssets().open("50language.db");
-            FileOutputStream dbOut = new FileOutputStream("/data/data/com.branorex.english.translatelearn.language.dictionary/databases/50language.db");
+            FileOutputStream dbOut = new FileOutputStream(this.dBContext.getDatabasePath("50language.db"));
 
             byte[] buffer = new byte[1024];
             int length;

@@ -1,14 +1,14 @@
 package app.interceptors;
 
-import h.c0;
-import h.g0;
-import h.l0.h.f_2;
-import h.w;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
+import java.io.IOException;
 import java.util.Objects;
 
 public final class AuthHeaderInterceptor
-    implements w {
+    implements Interceptor {
     /**
      * Single shared instance; the class keeps no state, so one interceptor serves every call.
      */
@@ -19,15 +19,14 @@ public final class AuthHeaderInterceptor
     }
     
     @Override
-    public final g0 a(final w.a_2 chain) {
-        final f_2 realChain = (f_2)chain;
-        final c0 request = realChain.e;
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+        final Request request = chain.request();
         Objects.requireNonNull(request);
         // Both headers go on a builder made from the incoming request, and the built request is
         // what gets passed on.
-        final c0.a_2 builder = new c0.a_2(request);
-        builder.c_4.a("Authorization", "YOUR_AUTH_TOKEN");
-        builder.c_4.a("content-type", "application/json");
-        return realChain.b(builder.a(), realChain.b, realChain.c_4);
+        final Request.Builder builder = request.newBuilder();
+        builder.addHeader("Authorization", "YOUR_AUTH_TOKEN");
+        builder.addHeader("content-type", "application/json");
+        return chain.proceed(builder.build());
     }
 }

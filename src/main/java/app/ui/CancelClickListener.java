@@ -6,7 +6,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     /**
      * Holds no state, so one shared instance serves every dialog.
      */
-    public static final CancelClickListener instance = new CancelClickListener();
+    public static final CancelClickListener INSTANCE = new CancelClickListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {

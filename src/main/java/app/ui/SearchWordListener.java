@@ -12,4 +12,9 @@ public final class SearchWordListener implements SearchBox.i_2 {
     public SearchWordListener(SearchWordActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onMenuClick() {
+        activity.finish();
+    }
 }

@@ -2,8 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import b.o.d.d0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +11,7 @@ import java.util.List;
  * Pager backed by two parallel lists. Fragments and titles must be added in pairs so that position
  * i matches in both.
  */
-public class TabPagerAdapter extends d0 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
@@ -21,12 +20,17 @@ public class TabPagerAdapter extends d0 {
     }
 
     @Override
-    public int c() {
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws if titles holds fewer entries than fragments.
         return titles.get(position);
     }

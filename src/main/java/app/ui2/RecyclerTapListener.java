@@ -49,10 +49,7 @@ public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
                                                       // A long press resolves the row but triggers no action
                                                       if (child != null && clickListener != null) {
                                                           Objects.requireNonNull(recyclerView);
-                                                          RecyclerView.ViewHolder holder = RecyclerView.L(child);
-                                                          if (holder != null) {
-                                                              holder.e();
-                                                          }
+                                                          recyclerView.getChildAdapterPosition(child);
                                                           RowClickListener rowClickListener = (RowClickListener) clickListener;
                                                       }
                                                   }
@@ -68,20 +65,14 @@ public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
         // The conditions short-circuit, so the detector sees only events that land on a row while
         // a listener is set.
         if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-            RecyclerView.ViewHolder holder = RecyclerView.L(child);
-            int position;
-            if (holder != null) {
-                position = holder.e();
-            } else {
-                position = -1;
-            }
+            int position = rv.getChildAdapterPosition(child);
             RowClickListener rowClickListener = (RowClickListener) clickListener;
             DorbeNoFragment fragment = rowClickListener.catalogFragment;
             // Open the phrase book only when an output language is chosen and differs from the input language
-            if (fragment.outLangSpinner.getSelectedItemPosition() != 0
+            if (fragment.outLangSpinner.getSelectedItemPosition() != 0 && fragment.inLangSpinner.getSelectedItemPosition() != 0
                     && fragment.inLangSpinner.getSelectedItemPosition() != fragment.outLangSpinner.getSelectedItemPosition()) {
                 Bundle bundle = new Bundle();
-                Intent intent = new Intent(fragment.g(), ActivityDorbeNo.class);
+                Intent intent = new Intent(fragment.getActivity(), ActivityDorbeNo.class);
                 bundle.putInt("catid", fragment.favorites.get(position).id);
                 bundle.putString("catname", fragment.favorites.get(position).name);
                 // Spinner position is used directly as an index into languages, and codes are
@@ -90,9 +81,9 @@ public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
                 bundle.putString("outlang", fragment.languages.get(fragment.outLangSpinner.getSelectedItemPosition()).code.toLowerCase());
                 bundle.putString("image", fragment.favorites.get(position).image);
                 intent.putExtras(bundle);
-                fragment.z0(intent);
+                fragment.startActivity(intent);
             } else {
-                Toast.makeText(fragment.g(), fragment.C(R.string.langNotify), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), fragment.getString(R.string.langNotify), Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -171,6 +171,7 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public DorbeNoAdapter(Context context, List<PhraseItem> list, String lang) {
         this.context = context;
         this.items = list;
+        this.tts = new TextToSpeech(this.context, new TtsInitListener(this));
     }
 
     // View type 1 is a native ad slot, 0 a phrase row.
@@ -218,7 +219,13 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder1.cardView.setLayerType(1, null);
         PhraseItem phraseItem = this.items.get(pos);
         // Numbering is 1-based: position 0 shows "1. ".
-        holder1.numberText.setText((pos + 1) + ". ");
+        int number = pos + 1;
+        for (int i = 0; i < pos; i++) {
+            if (this.items.get(i).favorite) {
+                number--;
+            }
+        }
+        holder1.numberText.setText(number + ". ");
         // Texts use "●" as a separator, and only the first part is shown. For example, target
         // "Hola●Ola" shows Hola with Ola on the Latin line.
         String[] split = phraseItem.source.split("●");
@@ -233,9 +240,6 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             holder1.latinText.setVisibility(View.GONE);
         }
-        // A new engine is created on every bind and replaces the shared field. All listeners read
-        // whichever engine was created last.
-        this.tts = new TextToSpeech(this.context, new TtsInitListener(this));
         // New listeners are set each bind so a recycled holder acts for its current row.
         holder1.playButton.setOnClickListener(new PlayTextListener(this, holder1));
         holder1.copyButton.setOnClickListener(new CopyTextListener(this, holder1));

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.branorex.english.translatelearn.language.dictionary.playgame.FourLetter;
 
-import app.dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Closes the out-of-hints dialog without showing an ad, and leaves the hint count unchanged.
  */
 public final class CancelDialogClickListener implements View.OnClickListener
 {
-    public final CustomDialog dialog;
+    public final DialogPlus dialog;
 
-    public CancelDialogClickListener(CustomDialog dialog)
+    public CancelDialogClickListener(DialogPlus dialog)
     {
         this.dialog = dialog;
     }
@@ -21,7 +21,7 @@ public final class CancelDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        CustomDialog dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         // Static field read; the value is not used.
         int i = FourLetter.INITIAL_INDEX;
         dialog.dismiss();

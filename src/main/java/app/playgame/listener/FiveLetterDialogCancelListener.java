@@ -2,7 +2,7 @@ package app.playgame.listener;
 
 import android.view.View;
 
-import dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
 
@@ -10,15 +10,15 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLett
  * Cancel button of the out-of-hints dialog; closes it without showing an ad.
  */
 public final class FiveLetterDialogCancelListener implements View.OnClickListener {
-    public final CustomDialog dialog;
+    public final DialogPlus dialog;
 
-    public FiveLetterDialogCancelListener(CustomDialog dialog) {
+    public FiveLetterDialogCancelListener(DialogPlus dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
-        CustomDialog dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         int ignored = FiveLetter.ZERO;
         dialog.dismiss();
     }

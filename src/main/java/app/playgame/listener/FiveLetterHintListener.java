@@ -7,10 +7,10 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 
-import dialog.CustomDialog;
-import dialog.DialogBuilder;
-import dialog.DialogLayout;
-import util.TextFormatter;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+import app.util.TextFormatter;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.branorex.english.translatelearn.language.dictionary.R;
@@ -73,13 +73,13 @@ public final class FiveLetterHintListener implements View.OnClickListener {
             thisBtn.setTextSize(18.0F);
         } else {
             RewardedAd videoAd = game.rewardedAd;
-            DialogBuilder builder = new DialogBuilder(game);
-            builder.layout = new DialogLayout(R.layout.custome_dialog);
-            builder.cancelable = false;
-            CustomDialog dialog = builder.build();
+            DialogPlusBuilder builder = DialogPlus.newDialog(game);
+            builder.setContentHolder(new ViewHolder(R.layout.custome_dialog));
+            builder.setCancelable(false);
+            DialogPlus dialog = builder.create();
             dialog.show();
-            dialog.findView(R.id.btnVideo).setOnClickListener(new FiveLetterVideoAdListener(game, dialog, videoAd, game));
-            dialog.findView(R.id.btnCancel).setOnClickListener(new FiveLetterDialogCancelListener(dialog));
+            dialog.findViewById(R.id.btnVideo).setOnClickListener(new FiveLetterVideoAdListener(game, dialog, videoAd, game));
+            dialog.findViewById(R.id.btnCancel).setOnClickListener(new FiveLetterDialogCancelListener(dialog));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
@@ -17,11 +17,11 @@ import java.util.Objects;
  */
 public final class FiveLetterVideoAdListener implements View.OnClickListener {
     public final FiveLetter activity;
-    public final CustomDialog adDialog;
+    public final DialogPlus adDialog;
     public final RewardedAd rewardedAd;
     public final Context context;
 
-    public FiveLetterVideoAdListener(FiveLetter activity, CustomDialog adDialog, RewardedAd rewardedAd, Context context) {
+    public FiveLetterVideoAdListener(FiveLetter activity, DialogPlus adDialog, RewardedAd rewardedAd, Context context) {
         this.activity = activity;
         this.adDialog = adDialog;
         this.rewardedAd = rewardedAd;
@@ -31,7 +31,7 @@ public final class FiveLetterVideoAdListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FiveLetter game = this.activity;
-        CustomDialog adDialog = this.adDialog;
+        DialogPlus adDialog = this.adDialog;
         RewardedAd vidAd = this.rewardedAd;
         Context context = this.context;
         Objects.requireNonNull(game);

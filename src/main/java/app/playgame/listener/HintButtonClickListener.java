@@ -14,9 +14,9 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.FourLett
 import java.util.Objects;
 
 import app.util.TextFormatter;
-import app.dialog.CustomDialog;
-import app.dialog.DialogBuilder;
-import app.dialog.DialogLayout;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
 
 /**
  * Spends one hint to reveal the next letter of the four-letter answer. With none left, it offers a
@@ -83,18 +83,18 @@ public final class HintButtonClickListener implements View.OnClickListener
             }
             // -1 is 0xFFFFFFFF, opaque white.
             b.setTextColor(-1);
-            b.setTypeface(activity.fontTypeface);
+            b.setTypeface(activity.customTypeface);
             b.setTextSize(18);
             return;
         }
 
         // Read now. An ad loaded after the dialog opens does not reach its video button.
         RewardedAd rewardedAd = activity.rewardedAd;
-        DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        dialogBuilder.layout = new DialogLayout(R.layout.custome_dialog);
+        DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(activity);
+        dialogBuilder.setContentHolder(new ViewHolder(R.layout.custome_dialog));
         // Not cancelable, so only the video and cancel buttons close the dialog.
-        dialogBuilder.cancelable = false;
-        CustomDialog dialog = dialogBuilder.create();
+        dialogBuilder.setCancelable(false);
+        DialogPlus dialog = dialogBuilder.create();
         dialog.show();
         dialog.findViewById(R.id.btnVideo).setOnClickListener(
                 new RewardAdClickListener(activity, dialog, rewardedAd, activity));

@@ -10,7 +10,7 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.FourLett
 
 import java.util.Objects;
 
-import app.dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Handles the video button in the out-of-hints dialog. The ad is the one captured when that dialog
@@ -19,11 +19,11 @@ import app.dialog.CustomDialog;
 public final class RewardAdClickListener implements View.OnClickListener
 {
     public final FourLetter activity;
-    public final CustomDialog dialog;
+    public final DialogPlus dialog;
     public final RewardedAd rewardedAd;
     public final Context context;
 
-    public RewardAdClickListener(FourLetter activity, CustomDialog dialog, RewardedAd rewardedAd,
+    public RewardAdClickListener(FourLetter activity, DialogPlus dialog, RewardedAd rewardedAd,
                                  Context context)
     {
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class RewardAdClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         FourLetter activity = this.activity;
-        CustomDialog dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         RewardedAd rewardedAd = this.rewardedAd;
         Context context = this.context;
         Objects.requireNonNull(activity);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.branorex.english.translatelearn.language.dictionary.playgame.WordPicture;
 
-import app.dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Closes the WordPicture out-of-hints dialog without showing an ad, and leaves the hint count
@@ -13,9 +13,9 @@ import app.dialog.CustomDialog;
 public final class WordPictureCancelClickListener implements View.OnClickListener
 {
 
-    public final CustomDialog dialog;
+    public final DialogPlus dialog;
 
-    public WordPictureCancelClickListener(CustomDialog dialog)
+    public WordPictureCancelClickListener(DialogPlus dialog)
     {
 
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class WordPictureCancelClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view)
     {
-        CustomDialog dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         // Static field read; the value is not used.
         int i = WordPicture.INITIAL_INDEX;
         dialog.dismiss();

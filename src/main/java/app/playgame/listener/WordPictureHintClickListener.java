@@ -14,9 +14,9 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.WordPict
 import java.util.Objects;
 
 import app.util.TextFormatter;
-import app.dialog.CustomDialog;
-import app.dialog.DialogBuilder;
-import app.dialog.DialogLayout;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
 
 /**
  * Spends one shared hint to reveal the next letter of the picture's word. With none left, it
@@ -88,11 +88,11 @@ public final class WordPictureHintClickListener implements View.OnClickListener
         {
             // Read now. An ad loaded after the dialog opens does not reach its video button.
             RewardedAd rewardedAd = picture.rewardedAd;
-            DialogBuilder dialogBuilder = new DialogBuilder(picture);
-            dialogBuilder.layout = new DialogLayout(R.layout.custome_dialog);
+            DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(picture);
+            dialogBuilder.setContentHolder(new ViewHolder(R.layout.custome_dialog));
             // Not cancelable, so only the video and cancel buttons close the dialog.
-            dialogBuilder.cancelable = false;
-            CustomDialog dialog = dialogBuilder.create();
+            dialogBuilder.setCancelable(false);
+            DialogPlus dialog = dialogBuilder.create();
             dialog.show();
             dialog.findViewById(R.id.btnVideo).setOnClickListener(
                     new WordPictureRewardClickListener(picture, dialog, rewardedAd, picture));

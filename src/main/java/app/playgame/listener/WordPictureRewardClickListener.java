@@ -10,7 +10,7 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.WordPict
 
 import java.util.Objects;
 
-import app.dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Handles the video button in the WordPicture out-of-hints dialog, using the ad captured when that
@@ -20,11 +20,11 @@ public final class WordPictureRewardClickListener implements View.OnClickListene
 {
 
     public final WordPicture picture;
-    public final CustomDialog dialog;
+    public final DialogPlus dialog;
     public final RewardedAd rewardedAd;
     public final Context context;
 
-    public WordPictureRewardClickListener(WordPicture picture, CustomDialog dialog,
+    public WordPictureRewardClickListener(WordPicture picture, DialogPlus dialog,
                                           RewardedAd rewardedAd, Context context)
     {
         this.picture = picture;
@@ -37,7 +37,7 @@ public final class WordPictureRewardClickListener implements View.OnClickListene
     public final void onClick(View view)
     {
         WordPicture picture = this.picture;
-        CustomDialog dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         RewardedAd rewardedAd = this.rewardedAd;
         Context context = this.context;
         Objects.requireNonNull(picture);

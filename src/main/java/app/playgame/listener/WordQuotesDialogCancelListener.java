@@ -2,7 +2,7 @@ package app.playgame.listener;
 
 import android.view.View;
 
-import dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import com.branorex.english.translatelearn.language.dictionary.playgame.WordQuotes;
 
@@ -10,15 +10,15 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.WordQuot
  * Cancel button of the WordQuotes out-of-hints dialog; closes it without an ad.
  */
 public final class WordQuotesDialogCancelListener implements View.OnClickListener {
-    public final CustomDialog dialog;
+    public final DialogPlus dialog;
 
-    public WordQuotesDialogCancelListener(CustomDialog dialog) {
+    public WordQuotesDialogCancelListener(DialogPlus dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
-        CustomDialog dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         int ignored = WordQuotes.ZERO_VALUE;
         dialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package app.playgame.listener;
 
-import util.TextFormatter;
+import app.util.TextFormatter;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import dialog.CustomDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.branorex.english.translatelearn.language.dictionary.playgame.WordQuotes;
@@ -18,12 +18,12 @@ import java.util.Objects;
 public final class WordQuotesVideoAdListener implements View.OnClickListener {
 
     public final WordQuotes activity;
-    public final CustomDialog adDialog;
+    public final DialogPlus adDialog;
     public final RewardedAd rewardedAd;
     public final Context context;
 
     public WordQuotesVideoAdListener(WordQuotes activity,
-                                     CustomDialog adDialog,
+                                     DialogPlus adDialog,
                                      RewardedAd rewardedAd,
                                      Context context) {
         this.activity = activity;
@@ -35,7 +35,7 @@ public final class WordQuotesVideoAdListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         WordQuotes game = this.activity;
-        CustomDialog adDialog = this.adDialog;
+        DialogPlus adDialog = this.adDialog;
         RewardedAd vidAd = this.rewardedAd;
         Context context = this.context;
         Objects.requireNonNull(game);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.AnsActivity;
-import com.karumi.dexter.R;
+import com.branorex.english.translatelearn.language.dictionary.R;
 
 /**
  * Shares the current review question and its answer as plain text through the system chooser.

@@ -29,7 +29,7 @@ public final class FinalSpeechInitListener implements TextToSpeech.OnInitListene
                 Toast.makeText(act.getApplicationContext(), "This Language is not supported", Toast.LENGTH_SHORT).show();
             } else {
                 // QUEUE_FLUSH drops anything still queued, so only this text is spoken.
-                act.tts.speak(act.meaningText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                act.tts.speak(act.secondText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
             }
         }
     }

@@ -100,9 +100,9 @@ public class QuizAnswerListener implements View.OnClickListener {
             // question.
             this.quizActivity.optionGroup.clearCheck();
             this.quizActivity.questionText.setText(quizActivity.questions[QuizActivity.questionIndex]);
-            this.quizActivity.option1.setText(quizActivity.option1Values[QuizActivity.questionIndex]);
-            this.quizActivity.option2.setText(quizActivity.option2Values[QuizActivity.questionIndex]);
-            this.quizActivity.option3.setText(quizActivity.option3Values[QuizActivity.questionIndex]);
+            this.quizActivity.radioOption0.setText(quizActivity.option1Values[QuizActivity.questionIndex]);
+            this.quizActivity.radioOption1.setText(quizActivity.option2Values[QuizActivity.questionIndex]);
+            this.quizActivity.radioOption2.setText(quizActivity.option3Values[QuizActivity.questionIndex]);
             // For every question, radioOption3 is set to show "Leave Blank".
             this.quizActivity.radioOption3.setText("Leave Blank");
             return;

@@ -21,7 +21,7 @@ public final class ClearHistoryClickListener
         final HistoryFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         try {
-            final Context context = fragment.k();
+            final Context context = fragment.getContext();
             final PreferenceStore.PreferenceOpenHelper preferenceOpenHelper = new PreferenceStore.PreferenceOpenHelper(context);
             PreferenceStore.database = preferenceOpenHelper.getWritableDatabase();
             // Only TYPE 1 rows, the history, are deleted. Saved words (TYPE 2) stay.
@@ -30,7 +30,7 @@ public final class ClearHistoryClickListener
             // The list is cleared only after the delete succeeds, so it stays in step with the
             // table. A SQLException skips the clear.
             fragment.items.clear();
-            fragment.historyAdapter.b_4.b();
+            fragment.historyAdapter.notifyDataSetChanged();
         }
         catch (SQLException ex) {
             ex.printStackTrace();

@@ -31,7 +31,7 @@ public class DeleteItemClickListener implements View.OnClickListener
         preferenceOpenHelper.close();
         // position is the index captured when the row was bound.
         this.adapter.items.remove(this.position);
-        this.adapter.b_4.b();
+        this.adapter.notifyDataSetChanged();
         try {
             // Slides the row right and fades it over 500 ms, then hides it (8 is View.GONE).
             // Errors here are ignored because the data is already deleted.

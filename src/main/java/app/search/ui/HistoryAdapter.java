@@ -29,7 +29,7 @@ import java.util.Objects;
  * Lists history rows. Each is a map with "word", "timestamp" and "meaning" strings, plus how long
  * ago it was added.
  */
-public class HistoryAdapter extends RecyclerView.d_2
+public class HistoryAdapter extends RecyclerView.Adapter
 {
     public final ArrayList<Map<String, String>> items;
     
@@ -39,7 +39,7 @@ public class HistoryAdapter extends RecyclerView.d_2
     
     @SuppressLint({ "SetTextI18n" })
     @Override
-    public void d(final RecyclerView.y viewHolder, @SuppressLint({ "RecyclerView" }) final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint({ "RecyclerView" }) final int position) {
         final HistoryViewHolder historyViewHolder = (HistoryViewHolder)viewHolder;
         // 1 is View.LAYER_TYPE_SOFTWARE, so the card is drawn in software.
         historyViewHolder.cardView.setLayerType(1, null);
@@ -213,19 +213,24 @@ public class HistoryAdapter extends RecyclerView.d_2
         // Replaces the listener set in the holder's constructor. This one also removes the bound
         // position from items.
         historyViewHolder.deleteButton.setOnClickListener((View.OnClickListener)new DeleteItemClickListener(this, position));
+        final View row = (View)historyViewHolder.deleteButton.getParent();
+        row.animate().cancel();
+        row.setVisibility(View.VISIBLE);
+        row.setAlpha(1.0f);
+        row.setTranslationX(0.0f);
     }
     
     @Override
-    public RecyclerView.y e(final ViewGroup viewGroup, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.display_history, viewGroup, false));
     }
     
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
     
-    public static class HistoryViewHolder extends RecyclerView.y
+    public static class HistoryViewHolder extends RecyclerView.ViewHolder
     {
         public final CardView cardView;
         public final ImageView deleteButton;

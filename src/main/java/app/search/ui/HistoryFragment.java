@@ -12,10 +12,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.o.d.f0;
 
 import app.ui.db.DictionaryDatabase;
 import app.ui.db.PreferenceStore;
@@ -36,7 +35,7 @@ public class HistoryFragment extends Fragment {
     public final ArrayList<Map<String, String>> items = new ArrayList<>();
     public ImageView removeAllButton;
 
-    public RecyclerView.d_2 historyAdapter;
+    public RecyclerView.Adapter historyAdapter;
 
     public HistoryFragment() {
 
@@ -44,27 +43,27 @@ public class HistoryFragment extends Fragment {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        if (q_2 != null) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
             RecyclerView recyclerHistory = view.findViewById(R.id.recy_history);
             removeAllButton = view.findViewById(R.id.RemoveAll);
 
             recyclerHistory.setHasFixedSize(true);
 
-            recyclerHistory.setLayoutManager(new LinearLayoutManager(this.g()));
+            recyclerHistory.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
             // View setup can run again on this same instance. Clearing first keeps rows from being
             // added twice.
             items.clear();
 
-            FragmentActivity activity = g();
+            FragmentActivity activity = getActivity();
 
-            DictionaryDatabase.DictionaryOpenHelper dbHelper = new DictionaryDatabase.DictionaryOpenHelper(g());
+            DictionaryDatabase.DictionaryOpenHelper dbHelper = new DictionaryDatabase.DictionaryOpenHelper(getActivity());
             try{
                 dbHelper.copyDatabaseIfMissing();
                 // The copy must come first, because the database is opened directly at this file
                 // path. A failed copy aborts with an Error.
-                dbHelper.database = SQLiteDatabase.openDatabase("/data/data/com.branorex.english.translatelearn.language.dictionary/databases/hin_dict.db", null, 0);
+                dbHelper.database = SQLiteDatabase.openDatabase(activity.getDatabasePath("hin_dict.db").getPath(), null, 0);
             }catch (IOException io){
                 throw new Error("Unable to create database");
             }
@@ -125,20 +124,20 @@ public class HistoryFragment extends Fragment {
     }
 
     @Override
-    public void y0(boolean isVisibleToUser) {
-        super.y0(isVisibleToUser);
-        FragmentManager manager = C;
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentManager manager = getFragmentManager();
         if (manager != null) {
             // refresh this fragment through a new transaction on its manager
-            b.o.d.a_2 transaction = new b.o.d.a_2(manager);
-            transaction.e(this);
-            transaction.b(new f0.a_2(7, this));
-            transaction.c();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.detach(this);
+            transaction.attach(this);
+            transaction.commit();
         }
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_history, container, false);
     }
 }

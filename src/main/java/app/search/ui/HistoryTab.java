@@ -32,7 +32,7 @@ public class HistoryTab implements TitledFragmentProvider {
         // itself.
         bundle.putString("search_word", searchWord);
         Fragment fragment = new HistoryFragment();
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

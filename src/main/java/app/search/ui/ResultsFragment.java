@@ -46,16 +46,16 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
     public ProgressBar progressBar;
 
     @Override
-    public void g0(final View view, Bundle savedInstanceState) {
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
         // Without arguments nothing is looked up or bound, so every view field keeps its null
         // value.
-        final Bundle args = this.q_2;
+        final Bundle args = getArguments();
         if (args != null) {
             RecyclerView results = view.findViewById(R.id.recyclerview);
             webView = view.findViewById(R.id.web_Online);
 
             results.setHasFixedSize(true);
-            results.setLayoutManager(new LinearLayoutManager(this.g()));
+            results.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
             ImageView btnSave = view.findViewById(R.id.btnSave);
             ImageView btnPronounce = view.findViewById(R.id.btnPronown);
@@ -65,7 +65,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
             // This is null if the bundle lacks the key. The empty-result branch below calls
             // equalsIgnoreCase on it.
             String searchWord = args.getString("search_word");
-            final DictionaryDatabase dbHelper = new DictionaryDatabase(this.g());
+            final DictionaryDatabase dbHelper = new DictionaryDatabase(this.getActivity());
             final ArrayList<Map<String, String>> data = new ArrayList<>();
 
             // A failed open is only logged. The three queries below still run on dbHelper.
@@ -168,7 +168,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
                 // the background task.
                 if (searchWord.equalsIgnoreCase("_NA_")) {
                     Head.setVisibility(View.VISIBLE);
-                    Head.setText(y().getText(R.string.no_results));
+                    Head.setText(getResources().getText(R.string.no_results));
                     btnPronounce.setVisibility(View.GONE);
                     btnSave.setVisibility(View.GONE);
                     favLabel.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
 
             btnSave.setOnClickListener(new SaveWordClickListener(searchWord));
             btnPronounce.setOnClickListener(new SpeakClickListener(this));
-            TranslateFragment.hideKeyboard(this.g());
+            TranslateFragment.hideKeyboard(this.getActivity());
         }
     }
 
@@ -221,7 +221,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
             // Every path through the block above reaches this point, so the result is always the
             // empty_result string, or null if that resource is missing.
             try {
-                html = ResultsFragment.this.m0().getResources().getString(R.string.empty_result);
+                html = ResultsFragment.this.requireActivity().getResources().getString(R.string.empty_result);
             } catch (Resources.NotFoundException nf) {
                 nf.printStackTrace();
             }
@@ -266,7 +266,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_results, container, false);
     }
 }

@@ -31,7 +31,7 @@ public class ResultsTab implements TitledFragmentProvider {
         // The key must stay "search_word", because ResultsFragment reads the word under that name.
         bundle.putString("search_word", searchWord);
         Fragment fragment = new ResultsFragment();
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

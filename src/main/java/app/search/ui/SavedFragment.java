@@ -33,26 +33,26 @@ public class SavedFragment extends Fragment {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        if (q_2 != null) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
             RecyclerView savedRecycler = view.findViewById(R.id.recycleSave);
 
             savedRecycler.setHasFixedSize(true);
-            savedRecycler.setLayoutManager(new LinearLayoutManager(this.g()));
+            savedRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
             // This replaces the shared static PreferenceStore.database, so any other code using
             // that field now sees this connection.
-            PreferenceStore.PreferenceOpenHelper tempHelperPref = new PreferenceStore.PreferenceOpenHelper(g());
+            PreferenceStore.PreferenceOpenHelper tempHelperPref = new PreferenceStore.PreferenceOpenHelper(getActivity());
             PreferenceStore.database = tempHelperPref.getWritableDatabase();
 
             ArrayList<Map<String, String>> list = new ArrayList<>();
 
-            DictionaryDatabase.DictionaryOpenHelper dbHelper = new DictionaryDatabase.DictionaryOpenHelper(g());
+            DictionaryDatabase.DictionaryOpenHelper dbHelper = new DictionaryDatabase.DictionaryOpenHelper(getActivity());
             try{
                 // The copy must finish before the file is opened by path. An IOException aborts
                 // with an Error rather than showing an empty list.
                 dbHelper.copyDatabaseIfMissing();
-                dbHelper.database = SQLiteDatabase.openDatabase("/data/data/com.branorex.english.translatelearn.language.dictionary/databases/hin_dict.db", null, 0);
+                dbHelper.database = SQLiteDatabase.openDatabase(getActivity().getDatabasePath("hin_dict.db").getPath(), null, 0);
             }catch (IOException io){
                 throw new Error("Unable to create database");
             }
@@ -109,7 +109,7 @@ public class SavedFragment extends Fragment {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_saved, container, false);
     }
 }

@@ -32,7 +32,7 @@ public class SavedTab implements TitledFragmentProvider {
         // nothing.
         bundle.putString("search_word", searchWord);
         Fragment fragment = new SavedFragment();
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Shows result rows for one query. A type containing "Synonym" uses the web view; any other type
  * uses the text view.
  */
-public class SearchResultAdapter extends RecyclerView.d_2
+public class SearchResultAdapter extends RecyclerView.Adapter
 {
     public final ArrayList<Map<String, String>> items;
     public final String query;
@@ -38,7 +38,7 @@ public class SearchResultAdapter extends RecyclerView.d_2
     }
     
     @Override
-    public void d(final RecyclerView.y viewHolder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final ResultViewHolder resultViewHolder = (ResultViewHolder)viewHolder;
         final String type = this.items.get(position).get("type");
         // 1 is View.LAYER_TYPE_SOFTWARE.
@@ -94,16 +94,16 @@ public class SearchResultAdapter extends RecyclerView.d_2
     }
     
     @Override
-    public RecyclerView.y e(final ViewGroup viewGroup, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         return new ResultViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fetch_rows, viewGroup, false));
     }
     
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
     
-    public static class ResultViewHolder extends RecyclerView.y
+    public static class ResultViewHolder extends RecyclerView.ViewHolder
     {
         public final CardView cardView;
         public final TextView headingView;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.d.b0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -39,38 +39,38 @@ public class SearchTabsFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("search_word", searchWord);
         SearchTabsFragment fragment = new SearchTabsFragment();
-        fragment.s0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_main, container, false);
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        Bundle args = this.q_2;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // The order of adds fixes the pager positions: 0 results, 1 history, 2 saved. All tabs
         // share the accent indicator and a white divider.
         if (args != null) {
             String searchWord = args.getString("search_word");
-            tabs.add(new ResultsTab(C(R.string.tab_results),
-                    getAccentColor(), y().getColor(R.color.White), searchWord));
-            tabs.add(new HistoryTab(C(R.string.tab_history),
-                    getAccentColor(), y().getColor(R.color.White), searchWord));
-            tabs.add(new SavedTab(C(R.string.tab_saved),
-                    getAccentColor(), y().getColor(R.color.White),searchWord));
+            tabs.add(new ResultsTab(getString(R.string.tab_results),
+                    getAccentColor(), getResources().getColor(R.color.White), searchWord));
+            tabs.add(new HistoryTab(getString(R.string.tab_history),
+                    getAccentColor(), getResources().getColor(R.color.White), searchWord));
+            tabs.add(new SavedTab(getString(R.string.tab_saved),
+                    getAccentColor(), getResources().getColor(R.color.White),searchWord));
         }
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ViewPager pager = view.findViewById(R.id.view_pager);
-        pager.setAdapter(new TabsAdapter(j()));
+        pager.setAdapter(new TabsAdapter(getChildFragmentManager()));
 
-        Bundle args = this.q_2;
+        Bundle args = getArguments();
         if (args != null){
             String savedWord = args.getString("search_word");
             // This check is case-sensitive, unlike the one in ResultsFragment. A null word throws
@@ -90,7 +90,7 @@ public class SearchTabsFragment extends Fragment {
      */
     public final int getAccentColor() {
         TypedValue typedValue = new TypedValue();
-        TypedArray a = m0().obtainStyledAttributes(typedValue.data, new int[]{com.karumi.dexter.R.attr.colorAccent});
+        TypedArray a = requireActivity().obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorAccent});
         int color = a.getColor(0, 0);
 
         // The array is released once the color is read, and must not be used after this.
@@ -99,7 +99,7 @@ public class SearchTabsFragment extends Fragment {
         return color;
     }
 
-    public class TabsAdapter extends b0 {
+    public class TabsAdapter extends FragmentPagerAdapter {
         public TabsAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -108,13 +108,18 @@ public class SearchTabsFragment extends Fragment {
          * The page count follows tabs, which stays empty without arguments, giving zero pages.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return tabs.size();
         }
 
         @Override
-        public CharSequence d(int i) {
+        public CharSequence getPageTitle(int i) {
             return tabs.get(i).getTitle();
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            return tabs.get(i).getFragment();
         }
 
     }

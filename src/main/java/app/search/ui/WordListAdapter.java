@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Binds maps holding "word" and "meaning" keys to search_result_row views, one per list entry.
  */
-public class WordListAdapter extends RecyclerView.d_2 {
+public class WordListAdapter extends RecyclerView.Adapter {
     public final ArrayList<Map<String, String>> items;
 
     public WordListAdapter(ArrayList<Map<String, String>> data) {
@@ -26,14 +26,14 @@ public class WordListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.y e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.search_result_row, parent, false);
         return new WordRowHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WordRowHolder wordRow = (WordRowHolder) holder;
         // The shown text goes through a33.g0. The tag keeps the unmodified "word" value for code
         // that reads it back from the view.
@@ -43,11 +43,11 @@ public class WordListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public static class WordRowHolder extends RecyclerView.y {
+    public static class WordRowHolder extends RecyclerView.ViewHolder {
         public final TextView wordView;
         public final TextView meaningView;
         public final ImageView iconView;

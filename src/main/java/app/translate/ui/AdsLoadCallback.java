@@ -5,10 +5,14 @@ import com.branorex.english.translatelearn.language.dictionary.R;
 import com.branorex.english.translatelearn.language.dictionary.api.AdsModel;
 import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Callback for the ads config API response; falls back to the built-in ad ids.
  */
-public class AdsLoadCallback implements j.f_2<AdsModel> {
+public class AdsLoadCallback implements Callback<AdsModel> {
     public final MainActivity activity;
 
     public AdsLoadCallback(MainActivity context) {
@@ -20,28 +24,28 @@ public class AdsLoadCallback implements j.f_2<AdsModel> {
      * and R.string.native_ad.
      */
     @Override
-    public void a(j.d_2<AdsModel> call, j.a0<AdsModel> response) {
+    public void onResponse(Call<AdsModel> call, Response<AdsModel> response) {
         String str;
         // save ads id into the memory
-        if (response.a.m == 200) {
-            if (response.b != null) {
-                if (response.b.isStatus()) {
-                    if (response.b.getData() != null) {
-                        int publisher_id = response.b.getData().getPublisher_id();
+        if (response.code() == 200) {
+            if (response.body() != null) {
+                if (response.body().isStatus()) {
+                    if (response.body().getData() != null) {
+                        int publisher_id = response.body().getData().getPublisher_id();
                         // Committed synchronously, so the read on the next line sees this value.
                         MyApplication.editor.putInt("adsInt", publisher_id).commit();
                         // Response ids are used only when the publisher id is 1; a missing value
                         // reads as 3. E.g. publisher_id 2 gives built-in ids even when admob ids
                         // are present.
-                        if (response.b.getData().getPublishers() != null && MyApplication.sharedPreferences.getInt("adsInt", 3) == 1) {
-                            if (response.b.getData().getPublishers().getAdmob() != null) {
-                                if (response.b.getData().getPublishers().getAdmob().getAdmob_rewarded_ads_interstitial() != null) {
-                                    MyApplication.saveAdmobInterstitialId(response.b.getData().getPublishers().getAdmob().getAdmob_rewarded_ads_interstitial().getAdmob_interstitial_id());
+                        if (response.body().getData().getPublishers() != null && MyApplication.sharedPreferences.getInt("adsInt", 3) == 1) {
+                            if (response.body().getData().getPublishers().getAdmob() != null) {
+                                if (response.body().getData().getPublishers().getAdmob().getAdmob_rewarded_ads_interstitial() != null) {
+                                    MyApplication.saveAdmobInterstitialId(response.body().getData().getPublishers().getAdmob().getAdmob_rewarded_ads_interstitial().getAdmob_interstitial_id());
                                 } else {
                                     MyApplication.saveAdmobInterstitialId(activity.getResources().getString(R.string.reward_ads_id));
                                 }
-                                if (response.b.getData().getPublishers().getAdmob().getAdmob_native() != null) {
-                                    str = response.b.getData().getPublishers().getAdmob().getAdmob_native().getAdmob_Native_id();
+                                if (response.body().getData().getPublishers().getAdmob().getAdmob_native() != null) {
+                                    str = response.body().getData().getPublishers().getAdmob().getAdmob_native().getAdmob_Native_id();
                                 } else {
                                     str = activity.getResources().getString(R.string.native_ad);
                                 }
@@ -74,7 +78,7 @@ public class AdsLoadCallback implements j.f_2<AdsModel> {
     }
 
     @Override
-    public void b(j.d_2<AdsModel> call, Throwable t) {
+    public void onFailure(Call<AdsModel> call, Throwable t) {
         MyApplication.saveAdmobInterstitialId(activity.getResources().getString(R.string.reward_ads_id));
         MyApplication.saveAdmobNativeId(activity.getResources().getString(R.string.native_ad));
     }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.SurfaceHolder;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.IOException;
 
 public  class CameraSurfaceCallback implements SurfaceHolder.Callback {
@@ -21,7 +23,7 @@ public  class CameraSurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         try {
-            if (b.j.f.a_2.a(scannerFragment.n0(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(scannerFragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             // cameraSource must already be set; ScannerFragment assigns it before registering this

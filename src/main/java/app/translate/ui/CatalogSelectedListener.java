@@ -14,7 +14,7 @@ import app.ui2.CatalogResources;
 import java.util.ArrayList;
 
 public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final LanguageFragment catalogFragment;
+    public final DorbeNoFragment catalogFragment;
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int id, long id2) {
@@ -38,7 +38,7 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
                 cursor.getString(cursor.getColumnIndex("language"));
                 // One icon per row, in row order. More rows than CatalogResources.icons entries
                 // throws ArrayIndexOutOfBoundsException.
-                item.icon = CatalogResources.icons[index];
+                item.image = CatalogResources.imageUrls[index];
                 index++;
                 favorites.add(item);
                 cursor.moveToNext();
@@ -48,13 +48,13 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
             // getReadableDatabase.
             catalogFragment.dictionaryDatabase.close();
 
-            catalogFragment.g();
+            catalogFragment.getActivity();
             catalogFragment.dbHelper =
                     new CatalogAdapter(catalogFragment.favorites);
             // Two-column grid.
             catalogFragment.recyclerView.setLayoutManager(
-                    new GridLayoutManager(catalogFragment.k(), 2));
-            catalogFragment.recyclerView.setLayoutManager( new GridLayoutManager(catalogFragment.k(), 2));
+                    new GridLayoutManager(catalogFragment.getContext(), 2));
+            catalogFragment.recyclerView.setLayoutManager( new GridLayoutManager(catalogFragment.getContext(), 2));
 
             catalogFragment.recyclerView.setAdapter( catalogFragment.dbHelper);
         }
@@ -64,7 +64,7 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
     public void onNothingSelected(AdapterView<?> parent) {
     }
 
-    public CatalogSelectedListener(LanguageFragment fragment) {
+    public CatalogSelectedListener(DorbeNoFragment fragment) {
         this.catalogFragment = fragment;
     }
 }

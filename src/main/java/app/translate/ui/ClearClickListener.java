@@ -14,8 +14,8 @@ public final class ClearClickListener implements View.OnClickListener {
         translateFragment.voiceInput.setText("");
         translateFragment.resultText.setText("");
         // This field is static, so the text is cleared for every screen that reads
-        // AppSettings.savedText.
-        AppSettings.savedText = "";
+        // AppSettings.inputText.
+        AppSettings.inputText = "";
     }
 
     public ClearClickListener(TranslateFragment fragment) {

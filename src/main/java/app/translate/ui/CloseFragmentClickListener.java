@@ -19,6 +19,6 @@ public final class CloseFragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Finishes the whole host activity, which removes every fragment it holds, not only this
         // one.
-        fragment.m0().finish();
+        fragment.requireActivity().finish();
     }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.search.ui.SearchTabsFragment;
 import app.ui.db.DictionaryUtils;
@@ -51,24 +52,24 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
 
 
     @Override
-    public void I(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 555 is the request code OpenSearchClickListener uses; other codes go straight to super.
         if (requestCode == 555) {
             if (resultCode == Activity.RESULT_OK) {
                 // On RESULT_OK the returned intent is expected to carry a "word" extra.
                 String value = data.getExtras().getString("word");
                 // No transaction is started on an activity that is already closing.
-                if (!m0().isFinishing()) {
-                    FragmentManager manager = m0().o();
-                    b.o.d.a_2 mFragmentTransaction = new b.o.d.a_2(manager);
+                if (!requireActivity().isFinishing()) {
+                    FragmentManager manager = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction mFragmentTransaction = manager.beginTransaction();
                     String str = "";
                     try {
-                        // Trims, then strips ; : " ! ^ * ? / so that " what?! " becomes "what". If
+                        // Strips ; : " ! ^ * ? /, then trims, so that " what?! " becomes "what". If
                         // this throws, str stays "".
-                        str = value.trim().replaceAll("[;:\"!^*?/]", "");
+                        str = value.replaceAll("[;:\"!^*?/]", "").trim();
                     } catch (Exception ignored) {
                     }
-                    PreferenceStore listsGateway = new PreferenceStore(k());
+                    PreferenceStore listsGateway = new PreferenceStore(getContext());
                     listsGateway.open();
                     // Upsert into list 1: an existing row is updated, otherwise one is inserted,
                     // so repeat searches keep one row.
@@ -81,47 +82,47 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
                     listsGateway.close3();
                     // Static, so every instance of this fragment shares the last word.
                     lastWord = str;
-                    mFragmentTransaction.h(R.id.fragment_tab, SearchTabsFragment.newInstance(str));
-                    mFragmentTransaction.k();
+                    mFragmentTransaction.replace(R.id.fragment_tab, SearchTabsFragment.newInstance(str));
+                    mFragmentTransaction.commitAllowingStateLoss();
                     // Counts only searches that reached the tab replacement.
                     searchCount++;
                 }
             }
         }
-        super.I(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void R() {
+    public void onDestroy() {
         // The engine is static and rebuilt on every g0, so each old engine is stopped and shut
         // down here.
         if (tts != null) {
             tts.stop();
             tts.shutdown();
         }
-        super.R();
+        super.onDestroy();
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         toolbar = view.findViewById(R.id.toolbar);
         searchButton = view.findViewById(R.id.search);
         backButton = view.findViewById(R.id.ic_back);
 
-        ((AppCompatActivity) m0()).s().x(toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
 
         // Only on first creation; after recreation the fragment manager restores the tab fragment,
         // and adding it again would stack a second one.
         if (savedInstanceState == null) {
-            FragmentManager manager = m0().o();
-            b.o.d.a_2 mFragmentTransaction = new b.o.d.a_2(manager);
-            mFragmentTransaction.h(R.id.fragment_tab, SearchTabsFragment.newInstance("_NA_"));
-            mFragmentTransaction.k();
+            FragmentManager manager = requireActivity().getSupportFragmentManager();
+            FragmentTransaction mFragmentTransaction = manager.beginTransaction();
+            mFragmentTransaction.replace(R.id.fragment_tab, SearchTabsFragment.newInstance("_NA_"));
+            mFragmentTransaction.commitAllowingStateLoss();
         }
         // Создаем TTS, английская локаль задается в onInit
-        tts = new TextToSpeech(k(), this);
+        tts = new TextToSpeech(getContext(), this);
 
-        Context ctx = n0();
+        Context ctx = requireContext();
         try {
             PackageInfo pi = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
             // The template takes the package name, then the version name. If the lookup fails,
@@ -139,12 +140,12 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
     }
 
     @Override
-    public void y0(boolean isVisibleToUser) {
-        super.y0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // The guide shows once: the key is absent on the first visit, so the default true
             // applies, and false is stored right away.
-            SharedPreferences prefs = n0().getSharedPreferences("hello123", Context.MODE_PRIVATE);
+            SharedPreferences prefs = requireContext().getSharedPreferences("hello123", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("record123", true);
             if (prefs.getBoolean("record123", true)) {
@@ -152,7 +153,7 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
                 editor.apply();
 
                 // show guide view for the search button
-                Context context = k();
+                Context context = getContext();
                 View v = searchButton;
                 k.a.a.a.g.a_2 position = k.a.a.a.g.a_2.outside;
                 EmptyGuideListener listener = EmptyGuideListener.INSTANCE;
@@ -160,7 +161,7 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
                 guideView.I = k.a.a.a.g.b_2.auto;
                 guideView.J = position;
                 float density = context.getResources().getDisplayMetrics().density;
-                c.a.a.a.a_2.P(guideView,
+                app.util.TextFormatter.setGuideTexts(guideView,
                         "Search", "You Can Click the Button And Search Your Word"
                         , 14, 12);
                 guideView.H = listener;
@@ -170,10 +171,10 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_dictionary_main, container, false);
         // Keeps the keyboard closed here; words are entered in the separate search activity.
-        m0().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         return view;
     }

@@ -22,7 +22,7 @@ import app.model.CategoryItem;
 import app.model.LanguageItem;
 import app.dorbeno.ui.CatalogAdapter;
 import app.dorbeno.ui.LanguageSpinnerAdapter;
-import app.support.TextFormatter;
+import app.util.TextFormatter;
 import app.ui2.RecyclerTapListener;
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 
@@ -43,9 +43,9 @@ public class DorbeNoFragment extends Fragment {
 
     // Remembers the selected languages for the next start.
     @Override
-    public void R() {
-        N = true;
-        SharedPreferences settings = m0().getSharedPreferences("apps_data", 0);
+    public void onDestroy() {
+        super.onDestroy();
+        SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", 0);
         SharedPreferences.Editor editor = settings.edit();
         // Selections are stored as spinner indexes, so they only keep their meaning while
         // getCountries returns the languages in the same order.
@@ -61,14 +61,14 @@ public class DorbeNoFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         CountryDbHelper dictionaryHandler;
         try {
-            dictionaryHandler = new CountryDbHelper(k());
+            dictionaryHandler = new CountryDbHelper(getContext());
 
             dictionaryDatabase = dictionaryHandler;
 
             // Opens the database by a fixed path in the package's data directory.
             // CREATE_IF_NECESSARY creates an empty database if no file exists at that path.
             dictionaryHandler.database = SQLiteDatabase.openDatabase(
-                    "/data/data/com.branorex.english.translatelearn.language.dictionary/databases/50language.db",
+                    requireContext().getDatabasePath("50language.db").getPath(),
                     null, SQLiteDatabase.CREATE_IF_NECESSARY);
 
             languages = new ArrayList<>();
@@ -80,13 +80,13 @@ public class DorbeNoFragment extends Fragment {
             e.printStackTrace();
         }
 
-        LanguageSpinnerAdapter adapter3 = new LanguageSpinnerAdapter(g(), R.layout.language_row, languages, C(R.string.spinner_mother));
+        LanguageSpinnerAdapter adapter3 = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_mother));
 
         inLangSpinner.setAdapter(adapter3);
-        LanguageSpinnerAdapter adapter4 = new LanguageSpinnerAdapter(g(), R.layout.language_row, languages, C(R.string.spinner_learned));
+        LanguageSpinnerAdapter adapter4 = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_learned));
         outLangSpinner.setAdapter(adapter4);
-        SharedPreferences settings = m0().getSharedPreferences("apps_data", 0);
-        SharedPreferences.Editor editor = m0().getSharedPreferences("MyPref", 0).edit();
+        SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", 0);
+        SharedPreferences.Editor editor = requireActivity().getSharedPreferences("MyPref", 0).edit();
         editor.putBoolean("pref", true);
         editor.putInt("hello", 0);
         editor.putInt("helloo", 0);
@@ -100,19 +100,19 @@ public class DorbeNoFragment extends Fragment {
         // R saves it.
         inLangSpinner.setOnItemSelectedListener(new CatalogSelectedListener(this));
 
-        recyclerView.y.add(new RecyclerTapListener(g(), recyclerView, new RowClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTapListener(getActivity(), recyclerView, new RowClickListener(this)));
     }
 
 
 
     @Override
-    public void y0(boolean isVisibleToUser) {
-        super.y0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Runs on every visibility change. The guide can only appear when the fragment becomes
         // visible.
         if (isVisibleToUser) {
 
-            SharedPreferences spref = n0().getSharedPreferences("hello_book", 0);
+            SharedPreferences spref = requireContext().getSharedPreferences("hello_book", 0);
             SharedPreferences.Editor editor = spref.edit();
             // This pending write is committed only in the branch below, after it has been replaced
             // by false. Until that happens, the read below falls back to its default of true.
@@ -122,7 +122,7 @@ public class DorbeNoFragment extends Fragment {
             if (spref.getBoolean("record_book", true)) {
                 editor.putBoolean("record_book", false);
                 editor.apply();
-                Context context = k();
+                Context context = getContext();
                 GuideView guideView = new GuideView(context, inLangSpinner, null);
                 guideView.I = k.a.a.a.g.b_2.auto;
                 guideView.J = k.a.a.a.g.a_2.outside;

@@ -33,7 +33,7 @@ public class EnglishLearnFragment extends Fragment {
     public CardView gameCard;
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // operation card view
         listenCard = view.findViewById(R.id.englishlisten);
         learnCard = view.findViewById(R.id.englishlearn);
@@ -67,12 +67,12 @@ public class EnglishLearnFragment extends Fragment {
     }
 
     @Override
-    public void y0(boolean isVisibleToUser) {
-        super.y0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // The file and the key are both "hello_learn"; the guide is shown only on the first
             // visit.
-            SharedPreferences prefs = n0().getSharedPreferences(
+            SharedPreferences prefs = requireContext().getSharedPreferences(
                     "hello_learn", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("hello_learn", true);
@@ -84,17 +84,17 @@ public class EnglishLearnFragment extends Fragment {
                 editor.apply();
 
                 // show the main view
-                Context context = k();
+                Context context = getContext();
                 // The tour starts at the listen card. ListenGuideStep receives this fragment and
                 // handles dismissal.
                 View v = listenCard;
                 k.a.a.a.g.a_2 alignment = k.a.a.a.g.a_2.outside;
-                ListenGuideStep listener = new ListenGuideStep(this);
+                EnglishLearnGuideStep listener = new EnglishLearnGuideStep(this);
                 GuideView guideView = new GuideView(context, v, null);
                 guideView.I = k.a.a.a.g.b_2.auto;
                 guideView.J = alignment;
                 float density = context.getResources().getDisplayMetrics().density;
-                c.a.a.a.a_2.P(guideView,
+                app.util.TextFormatter.setGuideTexts(guideView,
                         "English Listen",
                         "You listen english sentence so you english understanding good and easily speak",
                         14,
@@ -106,7 +106,7 @@ public class EnglishLearnFragment extends Fragment {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.learn_fragment, container, false);
     }
 }

@@ -15,20 +15,20 @@ public final class FavoriteGuideStep implements k.a.a.a.h.a_2 {
     @Override
     public final void a(View view) {
         TranslateFragment fragment = this.fragment;
-        GuideView.a_2 builder = new GuideView.a_2(fragment.k());
+        GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
         builder.b = "Favorite";
         builder.c = "Click a Add Favorite Your Translate Text Favorite List";
         // The guide targets favoriteButton, which must already be set on the fragment when this
         // step runs.
-        builder.a = fragment.favoriteButton;
+        builder.a = fragment.loveButton;
         builder.h = 12;
         builder.g = 14;
         builder.d = k.a.a.a.g.a_2.outside;
         builder.f = new ShareGuideStep(fragment);
         // Each step overwrites the shared static builder and view, so they refer to the step most
         // recently shown.
-        TranslateFragment.guideBuilder = builder;
+        TranslateFragment.guideViewBuilder = builder;
         builder.a();
-        (TranslateFragment.guideView = TranslateFragment.guideBuilder.a()).e();
+        (TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a()).e();
     }
 }

@@ -2,42 +2,43 @@ package app.translate.ui;
 
 import android.widget.Toast;
 
-import app.TextFormatter;
+import app.util.TextFormatter;
 import com.branorex.english.translatelearn.language.dictionary.frame.Review_Activity;
 import com.branorex.english.translatelearn.language.dictionary.reviewapi.review_model;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Updates Review_Activity's inputs and progressDialog directly from the reply.
  */
-public class FeedbackCallback implements j.f_2<review_model> {
+public class FeedbackCallback implements Callback<review_model> {
     public final Review_Activity activity;
 
     public FeedbackCallback(Review_Activity activity) {
         this.activity = activity;
     }
     /**
-     * isSending clears only on code 200. The fields and dialog reset only when getStatus() is also
-     * true, so any other reply leaves the dialog showing.
+     * The fields reset only when the code is 200 and getStatus() is true.
      */
     @Override
-    public void a(j.d_2<review_model> call, j.a0<review_model> response) {
-        int code = response.a.m;
+    public void onResponse(Call<review_model> call, Response<review_model> response) {
+        int code = response.code();
+        activity.isSending = false;
+        activity.progressDialog.dismiss();
         if (code == 200) {
-            activity.isSending = false;
-            if (response.b.getStatus()) {
-                Toast.makeText(activity, TextFormatter.newBuilder("").append(response.b.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            if (response.body().getStatus()) {
+                Toast.makeText(activity, TextFormatter.newBuilder("").append(response.body().getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 activity.descriptionInput.setText("");
                 activity.titleInput.setText("");
-                activity.progressDialog.dismiss();
             }
         }
     }
 
-    /**
-     * On failure the dialog is dismissed but isSending keeps its value.
-     */
     @Override
-    public void b(j.d_2<review_model> call, Throwable t) {
+    public void onFailure(Call<review_model> call, Throwable t) {
+        activity.isSending = false;
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Please send feedback in playstore", Toast.LENGTH_SHORT).show();
     }

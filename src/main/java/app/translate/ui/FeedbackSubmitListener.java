@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.branorex.english.translatelearn.language.dictionary.frame.Review_Activity;
 import com.branorex.english.translatelearn.language.dictionary.reviewapi.APIClient;
 import com.branorex.english.translatelearn.language.dictionary.reviewapi.APIInterface;
-import com.karumi.dexter.R;
+import com.branorex.english.translatelearn.language.dictionary.R;
 
 public final class FeedbackSubmitListener implements View.OnClickListener {
     public final Review_Activity activity;
@@ -59,10 +59,10 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
                 activity.progressDialog.setCancelable(false);
                 activity.progressDialog.show();
                 activity.isSending = true;
-                APIInterface apiInterface = APIClient.getClient1().b(APIInterface.class);
+                APIInterface apiInterface = APIClient.getClient1().create(APIInterface.class);
                 // The argument order must match the parameter order of sendfeedback.
                 apiInterface.sendfeedback(appName, packageName, title, description, deviceModel, sdkVersion, version)
-                        .y(new FeedbackCallback(activity));
+                        .enqueue(new FeedbackCallback(activity));
             }
             // Returning here keeps the toast below for validation failures only.
             return;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.branorex.english.translatelearn.language.dictionary.playgame.GamesList;
 
 /**
- * Uses m0() as the Intent's context, unlike the g() and k() used by the sibling listeners.
+ * Uses requireActivity() as the Intent's context, unlike the getActivity() used by the sibling listeners.
  */
 public final class GamesClickListener implements View.OnClickListener {
     public final EnglishLearnFragment fragment;
@@ -17,8 +17,8 @@ public final class GamesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment englishLearnFragment = this.fragment;
 
-        Intent intent = new Intent(englishLearnFragment.m0(), GamesList.class);
-        englishLearnFragment.z0(intent);
+        Intent intent = new Intent(englishLearnFragment.requireActivity(), GamesList.class);
+        englishLearnFragment.startActivity(intent);
     }
 
     public GamesClickListener(EnglishLearnFragment fragment) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import app.TextFormatter;
+import app.util.TextFormatter;
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 
 /**
@@ -17,7 +17,7 @@ public final class Learn30GuideStep implements k.a.a.a.h.a_2 {
     @Override
     public final void a(View view) {
 
-        Context context = this.fragment.k();
+        Context context = this.fragment.getContext();
 
         GuideView guideView = new GuideView(context, fragment.newLearnCard, null);
         k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
 
-public class MainPageChangeListener implements ViewPager.i_2 {
+public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     // instance for activity
     public final MainActivity activity;
@@ -16,7 +16,7 @@ public class MainPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // empty method
     }
 
@@ -25,7 +25,7 @@ public class MainPageChangeListener implements ViewPager.i_2 {
      * as the checked one.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         MainActivity activity = this.activity;
         MenuItem selected = activity.selectedMenuItem;
         if (selected != null) {
@@ -40,7 +40,7 @@ public class MainPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         // empty method
     }
 }

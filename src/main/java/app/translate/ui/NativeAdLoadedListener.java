@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.d.b.b.j.a.g80;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -26,9 +24,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         context.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.unifiednativead_exit, null);
 
-        // The cast requires the SDK to deliver a g80. Any other NativeAd implementation throws
-        // ClassCastException here.
-        populateUnifiedNativeAdView((g80) nativeAd, adView);
+        populateUnifiedNativeAdView(nativeAd, adView);
         // Old views are removed first so the container holds only the newest ad.
         context.adContainer.removeAllViews();
         context.adContainer.addView(adView);
@@ -36,7 +32,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         context.exitAdImage.setVisibility(View.GONE);
     }
 
-    private void populateUnifiedNativeAdView(g80 ad, NativeAdView adView) {
+    private void populateUnifiedNativeAdView(NativeAd ad, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -59,11 +55,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
-        if (ad.c_4 == null) {
+        if (ad.getIcon() == null) {
             View iconView = adView.getIconView();
             iconView.setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(ad.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // setNativeAd comes last, after every asset view has been registered and filled.

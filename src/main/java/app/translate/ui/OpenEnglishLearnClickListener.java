@@ -21,6 +21,6 @@ public final class OpenEnglishLearnClickListener implements View.OnClickListener
     public final void onClick(View v) {
         Fragment frag = fragment;
         // Opens Englishlearn_activity from the fragment's host context.
-        frag.z0(new Intent(frag.g(), Englishlearn_activity.class));
+        frag.startActivity(new Intent(frag.getActivity(), Englishlearn_activity.class));
     }
 }

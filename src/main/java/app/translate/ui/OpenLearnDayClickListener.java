@@ -21,6 +21,6 @@ public final class OpenLearnDayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Fragment frag = fragment;
         // Opens LeranDayActivity from the fragment's host context.
-        frag.z0(new Intent(frag.g(), LeranDayActivity.class));
+        frag.startActivity(new Intent(frag.getActivity(), LeranDayActivity.class));
     }
 }

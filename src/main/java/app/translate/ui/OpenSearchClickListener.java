@@ -21,9 +21,9 @@ public final class OpenSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DictionaryFragment fragment = this.fragment;
-        Intent i = new Intent(fragment.k(), SearchWordActivity.class);
+        Intent i = new Intent(fragment.getContext(), SearchWordActivity.class);
         // 555 must match the check in DictionaryFragment.I, which reads the chosen word from this
         // result.
-        fragment.A0(i, 555);
+        fragment.startActivityForResult(i, 555);
     }
 }

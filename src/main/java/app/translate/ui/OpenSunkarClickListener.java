@@ -21,6 +21,6 @@ public final class OpenSunkarClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Fragment fragment = this.fragment;
         // Opens SunkarEnglishActivity from the fragment's host context.
-        fragment.z0(new Intent(fragment.g(), SunkarEnglishActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), SunkarEnglishActivity.class));
     }
 }

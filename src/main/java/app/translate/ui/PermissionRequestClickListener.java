@@ -25,7 +25,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
                 .withPermissions("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO",
                         "android.permission.CAMERA")
-                .withListener(new PermissionsResultListener(activity))
+                .withListener(new PermissionListener(activity))
                 .withErrorListener(new PermissionErrorListener(activity))
                 .onSameThread()
                 .check();

@@ -21,6 +21,6 @@ public final class PracticeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Fragment fragment = this.fragment;
         // Opens PractActivity from the fragment's host context.
-        fragment.z0(new Intent(fragment.g(), PractActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), PractActivity.class));
     }
 }

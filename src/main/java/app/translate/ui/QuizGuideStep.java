@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import app.TextFormatter;
+import app.util.TextFormatter;
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 
 /**
@@ -18,7 +18,7 @@ public final class QuizGuideStep implements k.a.a.a.h.a_2 {
     public final void a(View view) {
         EnglishLearnFragment englishLearnFragment = this.fragment;
 
-        Context context = englishLearnFragment.k();
+        Context context = englishLearnFragment.getContext();
 
         GuideView guideView = new GuideView(context, fragment.quizCard, null);
         k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;

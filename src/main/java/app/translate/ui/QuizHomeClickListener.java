@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizHomeActivity;
 
 /**
- * Builds an explicit Intent for QuizHomeActivity from g() and passes it to z0.
+ * Builds an explicit Intent for QuizHomeActivity from getActivity() and passes it to startActivity.
  */
 public final class QuizHomeClickListener implements View.OnClickListener {
     public final EnglishLearnFragment fragment;
@@ -17,8 +17,8 @@ public final class QuizHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment englishLearnFragment = this.fragment;
 
-        Intent i= new Intent(englishLearnFragment.g(), QuizHomeActivity.class);
-        englishLearnFragment.z0(i);
+        Intent i= new Intent(englishLearnFragment.getActivity(), QuizHomeActivity.class);
+        englishLearnFragment.startActivity(i);
     }
 
     public QuizHomeClickListener(EnglishLearnFragment fragment) {

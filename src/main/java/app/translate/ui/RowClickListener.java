@@ -6,8 +6,8 @@ import app.ui2.RecyclerTapListener;
  * Bound to one LanguageFragment, fixed at construction.
  */
 public  class RowClickListener implements RecyclerTapListener.ItemClickListener {
-    public final LanguageFragment catalogFragment;
-    public RowClickListener(LanguageFragment fragment){
+    public final DorbeNoFragment catalogFragment;
+    public RowClickListener(DorbeNoFragment fragment){
         this.catalogFragment=fragment;
     }
 }

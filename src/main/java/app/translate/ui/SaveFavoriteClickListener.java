@@ -26,14 +26,14 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
         // Both texts must be non-empty. compareToIgnoreCase against "" gives 0 only for an empty
         // string.
         if (inText.compareToIgnoreCase("") == 0 || outText.compareToIgnoreCase("") == 0) {
-            Toast.makeText(translator.g(), "Please Translate before Saved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(translator.getActivity(), "Please Translate before Saved", Toast.LENGTH_SHORT).show();
         } else {
 
             // A fresh copy is filled, because the set returned by getStringSet must not be
             // modified in place.
             Set<String> listToStore = new HashSet<>();
 
-            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(translator.k());
+            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(translator.getContext());
             for (String myStr : sp.getStringSet("favoriteList", new HashSet<>())) {
                 listToStore.add(myStr);
             }
@@ -47,11 +47,11 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
             String add = inLang + splitText + inText + splitText + outLang + splitText + outText;
             listToStore.add(add);
 
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(translator.k()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(translator.getContext()).edit();
             editor.putStringSet("favoriteList", listToStore);
             editor.apply();
             // Opens the saved list only after a successful save.
-            translator.z0(new Intent(translator.k(), SelectedActivity.class));
+            translator.startActivity(new Intent(translator.getContext(), SelectedActivity.class));
         }
     }
 }

@@ -15,20 +15,20 @@ public final class SavedGuideStep implements k.a.a.a.h.a_2 {
     @Override
     public final void a(View view) {
         TranslateFragment fragment = this.fragment;
-        GuideView.a_2 builder = new GuideView.a_2(fragment.k());
+        GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
         builder.b = "Saved";
         builder.c = "Your Save Text Show Here";
-        builder.a = fragment.savedButton;
+        builder.a = fragment.favButton;
         builder.h = 12;
         builder.g = 14;
         builder.d = k.a.a.a.g.a_2.outside;
         // NoOpGuideStep ends the chain, so no further tour step follows this one.
         builder.f = NoOpGuideStep.instance;
-        TranslateFragment.guideBuilder = builder;
+        TranslateFragment.guideViewBuilder = builder;
         builder.a();
-        TranslateFragment.guideView = TranslateFragment.guideBuilder.a();
-        (fragment.editor = fragment.preferences.edit()).putBoolean("recordPref", false);
-        fragment.editor.apply();
+        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a();
+        (fragment.prefsEditor = fragment.mainPrefs.edit()).putBoolean("recordPref", false);
+        fragment.prefsEditor.apply();
         TranslateFragment.guideView.e();
     }
 }

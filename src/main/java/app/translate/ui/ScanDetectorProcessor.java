@@ -10,4 +10,12 @@ public class ScanDetectorProcessor implements c.d.b.b.p.b_2.a_2<c.d.b.b.p.g.a_2>
         this.scannerFragment = scannerFragment;
     }
 
+    @Override
+    public void receiveDetections(c.d.b.b.p.b_2.Detections<c.d.b.b.p.g.a_2> detections) {
+        scannerFragment.textValue.post(new RecognizedTextRunnable(this, detections.getDetectedItems()));
+    }
+
+    @Override
+    public void release() {
+    }
 }

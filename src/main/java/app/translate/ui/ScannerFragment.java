@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.TextFormatter;
+import app.util.TextFormatter;
 import com.google.android.gms.internal.vision.zzam;
 import com.branorex.english.translatelearn.language.dictionary.R;
 
@@ -33,7 +33,7 @@ public  class ScannerFragment extends Fragment {
     /**
      * Static, so one value is shared by every instance.
      */
-    public static String lastScanned;
+    public static String recognizedText;
 
     /**
      * Null until g0 runs. R dereferences it without a check, so calling R before g0 throws
@@ -41,19 +41,19 @@ public  class ScannerFragment extends Fragment {
      */
     public c.d.b.b.p.a_2 cameraSource=null;
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         surfaceView =  view.findViewById(R.id.surface_view);
         textValue = view.findViewById(R.id.text_value);
         translatorButton=view.findViewById(R.id.translator);
 
-        Context context_scan = k();
+        Context context_scan = getContext();
 
         zzam options = new zzam();
         c.d.b.b.j.l.i_2 recognizer = new c.d.b.b.j.l.i_2(context_scan, options);
         this.detector = new c.d.b.b.p.g.b_2(recognizer, null);
 
         // Camera source setup: back camera, 1280x1024 preview, 2 fps, autofocus
-        Context context = n0();
+        Context context = requireContext();
         c.d.b.b.p.g.b_2 detector = this.detector;
         c.d.b.b.p.a_2 cameraSource2 = new c.d.b.b.p.a_2(null);
         // This cannot fire after the assignment above; it stops a camera source being built
@@ -86,14 +86,14 @@ public  class ScannerFragment extends Fragment {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_scanner, container, false);
         return view;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroy() {
+        super.onDestroy();
         c.d.b.b.p.a_2 cameraSource=this.cameraSource;
         synchronized (cameraSource.b) {
             cameraSource.b();
@@ -103,12 +103,12 @@ public  class ScannerFragment extends Fragment {
     }
 
     @Override
-    public void y0(boolean isVisibleToUser) {
-        super.y0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
 
-            Context context1=n0();
+            Context context1=requireContext();
             String name="hello";
             SharedPreferences sharedPref = context1.getSharedPreferences(name, Context.MODE_PRIVATE);
 
@@ -125,7 +125,7 @@ public  class ScannerFragment extends Fragment {
             if (sharedPref.getBoolean(key, true)){
                 editor.putBoolean(key, false);
                 editor.apply();
-                final Context context = k();
+                final Context context = getContext();
 
 
                 GuideView guideView = new GuideView(context, translatorButton, null);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.branorex.english.translatelearn.language.dictionary.SelectedActivity;
 
 /**
- * Same pattern as the other click listeners, with k() as the Intent's context, targeting
+ * Same pattern as the other click listeners, with getContext() as the Intent's context, targeting
  * SelectedActivity.
  */
 public final class SelectedClickListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ public final class SelectedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment translateFragment = this.fragment;
 
-        Intent intent = new Intent(translateFragment.k(), SelectedActivity.class);
-        translateFragment.z0(intent);
+        Intent intent = new Intent(translateFragment.getContext(), SelectedActivity.class);
+        translateFragment.startActivity(intent);
     }
 
     public SelectedClickListener(TranslateFragment fragment) {

@@ -15,7 +15,7 @@ public final class ShareGuideStep implements k.a.a.a.h.a_2 {
     @Override
     public final void a(View view) {
         TranslateFragment fragment = this.fragment;
-        GuideView.a_2 builder = new GuideView.a_2(fragment.k());
+        GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
         builder.b = "Share";
         builder.c = "You Can Easily Share Your Translate Text";
         // The guide targets shareButton, which must already be set on the fragment when this step
@@ -27,8 +27,8 @@ public final class ShareGuideStep implements k.a.a.a.h.a_2 {
         builder.f = new SavedGuideStep(fragment);
         // Each step overwrites the shared static builder and view, so they refer to the step most
         // recently shown.
-        TranslateFragment.guideBuilder = builder;
+        TranslateFragment.guideViewBuilder = builder;
         builder.a();
-        (TranslateFragment.guideView = TranslateFragment.guideBuilder.a()).e();
+        (TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a()).e();
     }
 }

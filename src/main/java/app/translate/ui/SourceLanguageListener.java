@@ -24,15 +24,15 @@ public  class SourceLanguageListener implements AdapterView.OnItemSelectedListen
             String code=fragment.languageCodes.get(checkedId);
             if(!code.equals("")){
                 fragment.sourceLang= code;
-                PrefsHelper.putString(fragment.k(), "sl", fragment.sourceLang);
+                PrefsHelper.putString(fragment.getContext(), "sl", fragment.sourceLang);
             }
         }
         else {
-            Snackbar.j(fragment. m0().getWindow().getDecorView().findViewById(android.R.id.content), fragment.C(R.string.please_try_1), 2000).k();
+            Snackbar.make(fragment.requireActivity().getWindow().getDecorView().findViewById(android.R.id.content), fragment.getString(R.string.please_try_1), 2000).show();
         }
 
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-        fragment.m0().getWindow().setSoftInputMode(3);
+        fragment.requireActivity().getWindow().setSoftInputMode(3);
     }
 
     @Override

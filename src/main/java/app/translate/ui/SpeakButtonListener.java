@@ -12,6 +12,6 @@ public final class SpeakButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only hides the soft keyboard. No speech handling happens in this listener.
-        TranslateFragment.hideKeyboard(fragment.g());
+        TranslateFragment.hideKeyboard(fragment.getActivity());
     }
 }

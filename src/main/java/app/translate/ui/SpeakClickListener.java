@@ -21,7 +21,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         String textToSpeech = translator.resultText.getText().toString();
         // An empty result gets a toast instead of an empty utterance.
         if (TextUtils.isEmpty(textToSpeech)) {
-            Toast.makeText(translator.g(), "Please Enter Text", Toast.LENGTH_SHORT).show();
+            Toast.makeText(translator.getActivity(), "Please Enter Text", Toast.LENGTH_SHORT).show();
         } else {
             // QUEUE_FLUSH drops anything still playing, so repeated taps restart speech rather
             // than queue it.

@@ -18,7 +18,7 @@ public final class SpeakGuideListener implements k.a.a.a.h.a_2 {
     public final void a(View v) {
         // show guide view for the speak button
         TranslateFragment translator = this.translator;
-        GuideView.a_2 builder = new GuideView.a_2(translator.k());
+        GuideView.Builder builder = new GuideView.Builder(translator.getContext());
 
         builder.b = "Translate Speak";
         builder.c = "Hear Your Translate text";

@@ -23,7 +23,7 @@ public final class SpeakInputClickListener implements View.OnClickListener {
         String textToSpeech = translator.voiceInput.getText().toString();
         // An empty input gets a toast instead of an empty utterance.
         if (TextUtils.isEmpty(textToSpeech)) {
-            Toast.makeText(translator.g(), "Please Enter Text", Toast.LENGTH_SHORT).show();
+            Toast.makeText(translator.getActivity(), "Please Enter Text", Toast.LENGTH_SHORT).show();
         } else {
             // Uses translator.tts, not DictionaryFragment.tts. QUEUE_FLUSH cuts off any speech
             // still playing.

@@ -10,9 +10,9 @@ import smartdevelop.ir.eram.showcaseviewlib.GuideView;
  */
 public final class SpinnerGuideListener implements k.a.a.a.h.a_2 {
     /** Владелец */
-    public final LanguageFragment owner;
+    public final DorbeNoFragment owner;
 
-    public SpinnerGuideListener(final LanguageFragment owner) {
+    public SpinnerGuideListener(final DorbeNoFragment owner) {
         this.owner = owner;
     }
 
@@ -23,19 +23,19 @@ public final class SpinnerGuideListener implements k.a.a.a.h.a_2 {
     @Override
     public final void a(View v) {
         // show guide view for the language spinner
-        LanguageFragment owner = this.owner;
-        Context context = owner.k();
+        DorbeNoFragment owner = this.owner;
+        Context context = owner.getContext();
         View view = owner.outLangSpinner;
         k.a.a.a.g.a_2 position = k.a.a.a.g.a_2.outside;
-        GuideDismissListener listener = GuideDismissListener.INSTANCE;
+        ConstantGuideStep listener = ConstantGuideStep.instance;
 
         // The guide is anchored to outLangSpinner; the title and message are set through
-        // c.a.a.a.a_2.P below.
+        // TextFormatter.setGuideTexts below.
         GuideView guideView = new GuideView(context, view, null);
         guideView.I = k.a.a.a.g.b_2.auto;
         guideView.J = position;
         float density = context.getResources().getDisplayMetrics().density;
-        c.a.a.a.a_2.P(guideView
+        app.util.TextFormatter.setGuideTexts(guideView
                 , "Search Your Translate Languages",
                 "You Can Easily Search Your Translate Languages And Translate Your All Sentences",
                 14,

@@ -13,9 +13,9 @@ public final class TabResetClickListener implements View.OnClickListener {
     /**
      * Held only for construction; onClick never reads it.
      */
-    public final SearchResultFragment owner;
+    public final ScannerFragment owner;
 
-    public TabResetClickListener(final SearchResultFragment owner) {
+    public TabResetClickListener(final ScannerFragment owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class TabResetClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Copied before the page switch, so AppSettings already holds the word when page 0 is
         // shown.
-        AppSettings.lastWord = SearchResultFragment.lastWord;
+        AppSettings.inputText = ScannerFragment.recognizedText;
         MainActivity.viewPager.setCurrentItem(0);
     }
 }

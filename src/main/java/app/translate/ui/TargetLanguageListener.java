@@ -26,17 +26,17 @@ public  class TargetLanguageListener implements AdapterView.OnItemSelectedListen
             String code=fragment.languageCodes.get(checkedId);
             if(!code.equals("")){
                 fragment.targetLang =code;
-                PrefsHelper.putString(fragment.k(), "tl", fragment.targetLang);
+                PrefsHelper.putString(fragment.getContext(), "tl", fragment.targetLang);
             }
         }
         else {
-            Snackbar.j(fragment.m0().getWindow().getDecorView().findViewById(android.R.id.content), fragment.C(R.string.please_try_1), 2000).k();
+            Snackbar.make(fragment.requireActivity().getWindow().getDecorView().findViewById(android.R.id.content), fragment.getString(R.string.please_try_1), 2000).show();
         }
 
-        fragment.m0().getWindow().setSoftInputMode(3);
+        fragment.requireActivity().getWindow().setSoftInputMode(3);
         // setSoftInputMode replaces the whole mode, so 32 (SOFT_INPUT_ADJUST_PAN) overrides the 3
         // set just before.
-        fragment .m0().getWindow().setSoftInputMode(32);
+        fragment.requireActivity().getWindow().setSoftInputMode(32);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.translate.ui;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 public final class TranslateButtonListener implements View.OnClickListener {
     public final TranslateFragment fragment;
 
@@ -12,7 +14,7 @@ public final class TranslateButtonListener implements View.OnClickListener {
         String[] s = TranslateFragment.audioPermissions;
         // Only s[0] decides the branch. 0 is PackageManager.PERMISSION_GRANTED, the constant
         // CameraSurfaceCallback compares the same call against.
-        boolean granted = b.j.f.a_2.a(imageTranslatorActivity.m0(), s[0]) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(imageTranslatorActivity.requireActivity(), s[0]) == 0;
 
 
         if (granted) {
@@ -20,7 +22,7 @@ public final class TranslateButtonListener implements View.OnClickListener {
         } else {
             String[] permissions = TranslateFragment.audioPermissions;
             // The whole array is sent with request code 100.
-            b.j.e.b_2.b(imageTranslatorActivity.m0(),
+            imageTranslatorActivity.requestPermissions(
                     permissions, 100);
         }
     }

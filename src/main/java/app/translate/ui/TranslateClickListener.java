@@ -1,6 +1,6 @@
 package app.translate.ui;
 
-import android.content.Context;
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
@@ -21,8 +21,8 @@ public final class TranslateClickListener implements View.OnClickListener {
 
         // Duration 0 is Toast.LENGTH_SHORT.
         if (TextUtils.isEmpty(str)) {
-            Toast.makeText(translateFragment.g(), translateFragment.
-                    y().getString(R.string.textinputempty_1), 0).show();
+            Toast.makeText(translateFragment.getActivity(), translateFragment.
+                    getResources().getString(R.string.textinputempty_1), 0).show();
         }
         else if(!translateFragment.sourceLang.equals("") && !translateFragment.targetLang.equals("")){
 
@@ -33,7 +33,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             translateFragment.loadingAnimation.setRepeatCount(-1);
             translateFragment.loadingAnimation.setInterpolator(new LinearInterpolator());
 
-            Context context1=translateFragment.g();
+            Activity context1=translateFragment.getActivity();
             // The keyboard is hidden before translate is called.
             TranslateFragment.hideKeyboard(context1);
 

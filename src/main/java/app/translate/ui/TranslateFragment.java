@@ -1054,7 +1054,7 @@ public class TranslateFragment extends Fragment {
             }
             // sl and tl are passed as the stored codes, such as "en-US" or "hi-IN". q carries the
             // sentence percent-encoded as UTF-8.
-            String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + sl + "&tl=" + tl + "&dt=t&q=" + encodedSentence;
+            String url = System.getProperty("translate.server", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + sl + "&tl=" + tl + "&dt=t&q=" + encodedSentence;
             AsyncHttpClient client = new AsyncHttpClient();
 
             // The value is in milliseconds, so a request waits up to 60 seconds before a failure

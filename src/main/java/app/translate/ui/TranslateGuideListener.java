@@ -20,7 +20,7 @@ public final class TranslateGuideListener implements k.a.a.a.h.a_2 {
         // show guide view for the translate button
         TranslateFragment translator = this.translator;
 
-        GuideView.a_2 builder = new GuideView.a_2(translator.k());
+        GuideView.Builder builder = new GuideView.Builder(translator.getContext());
 
         builder.b = "Translate";
         builder.c = "Click On Translate button and Translate Your Text";
@@ -30,7 +30,7 @@ public final class TranslateGuideListener implements k.a.a.a.h.a_2 {
         builder.g = 14;
         builder.d = k.a.a.a.g.a_2.outside;
         // Dismissing this guide hands over to TranslateTourListener, which continues the tour.
-        builder.f = new TranslateTourListener(translator);
+        builder.f = new ClearGuideStep(translator);
         // Static fields shared with SpeakGuideListener; each guide step overwrites them.
         TranslateFragment.guideViewBuilder = builder;
 

@@ -20,7 +20,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (i == 0) {
             fragment.tts.setLanguage(Locale.US);
         } else {
-            Toast.makeText(fragment.g(), "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class guideViewNextListener implements k.a.a.a.h.a_2 {
 
     @Override
     public final void a(View view) {
-        GuideView.a_2 builder = new GuideView.a_2(fragment.k());
+        GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
 
         builder.b = "Search Your Translate Languages";
         builder.c = "You Can Easily Search Your Translate Languages";

@@ -33,7 +33,7 @@ public class DictionaryDatabase {
             // Opens the copied file directly, without the helper's version check. It is stored on
             // the helper so that helper.close() also closes it.
             helper.database = SQLiteDatabase.openDatabase(
-                    DictionaryOpenHelper.DATABASE_PATH + DictionaryOpenHelper.DATABASE_NAME,
+                    context.getDatabasePath(DictionaryOpenHelper.DATABASE_NAME).getPath(),
                     null, SQLiteDatabase.OPEN_READWRITE);
             return this;
         } catch (IOException unused) {
@@ -90,7 +90,7 @@ public class DictionaryDatabase {
 
         // Copies the bundled raw database into the app's databases folder on first use.
         public void copyDatabaseIfMissing() throws IOException {
-            boolean databaseExists = new File(DATABASE_PATH + DATABASE_NAME).exists();
+            boolean databaseExists = context.getDatabasePath(DATABASE_NAME).exists();
             if (!databaseExists) {
                 // Opening through the helper first creates the databases folder and an empty file,
                 // so FileOutputStream has a folder to write into. The copy then overwrites that
@@ -98,7 +98,7 @@ public class DictionaryDatabase {
                 getReadableDatabase().close();
                 try {
                     InputStream myInput = context.getResources().openRawResource(R.raw.hin_dict);
-                    OutputStream myOutput = new FileOutputStream(DATABASE_PATH + DATABASE_NAME);
+                    OutputStream myOutput = new FileOutputStream(context.getDatabasePath(DATABASE_NAME));
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int length = myInput.read(buffer);

@@ -3,6 +3,7 @@ package app.ui.db;
 public class DictionaryUtils {
     public static final byte[] buffer = new byte[512];
     public static String databasePath;
+    public static String userAgent;
 
     /**
      * Checked exception for dictionary failures, with an optional underlying cause.

@@ -16,9 +16,9 @@ import app.ui.SearchMenuListener;
 import app.ui.SearchQueryListener;
 import app.ui.SearchWordListener;
 import app.ui.db.DictionaryDatabase;
-import app.dictionary.core.shared.base.ui.db.PreferenceTable;
+import app.ui.db.PreferenceStore;
 import app.search.ui.WordListAdapter;
-import app.dictionary.core.shared.base.ui.translate.TranslateFragment;
+import app.translate.ui.TranslateFragment;
 
 import c.j.a.a.h_2;
 
@@ -67,9 +67,9 @@ public class SearchWordActivity extends AppCompatActivity {
         this.searchBox.setLogoText(getResources().getString(R.string.search_heading));
         final DictionaryDatabase dictionaryDatabase = new DictionaryDatabase(getApplicationContext());
         final ArrayList<h_2> list = new ArrayList<h_2>();
-        final PreferenceTable.PreferenceStore preferenceStore = new PreferenceTable.PreferenceStore(this.getApplicationContext());
-        PreferenceTable.database = preferenceStore.getWritableDatabase();
-        PreferenceTable.database.rawQuery("SELECT * FROM Preference WHERE TYPE=" + 1 + " order by STAMP desc", null);
+        final PreferenceStore.PreferenceOpenHelper preferenceStore = new PreferenceStore.PreferenceOpenHelper(this.getApplicationContext());
+        PreferenceStore.database = preferenceStore.getWritableDatabase();
+        PreferenceStore.database.rawQuery("SELECT * FROM Preference WHERE TYPE=" + 1 + " order by STAMP desc", null);
         preferenceStore.close();
         // The list is never filled, so the box starts with no initial results.
         this.searchBox.setInitialResults(list);

@@ -28,6 +28,7 @@ public class ActivityDorbeNo extends AppCompatActivity {
     public LinearLayout backButton;
     public TextView titleView;
     public ArrayList<PhraseItem> phrases;
+    public DorbeNoAdapter adapter;
 
     @SuppressLint("WrongConstant")
     @Override
@@ -51,7 +52,7 @@ public class ActivityDorbeNo extends AppCompatActivity {
         titleView.setText(catname.substring(2, catname.length() - 1));
         // execute query
         CountryDbHelper countryDbHelper = new CountryDbHelper(this);
-        countryDbHelper.database = SQLiteDatabase.openDatabase("/data/data/com.branorex.english.translatelearn.language.dictionary/databases/" + "50language.db", null, 268435456);
+        countryDbHelper.database = SQLiteDatabase.openDatabase(getDatabasePath("50language.db").getPath(), null, 268435456);
         phrases = new ArrayList<>();
         final ArrayList<PhraseItem> list = new ArrayList<PhraseItem>();
         // The language codes are spliced into the SQL as column names, so each must be an existing
@@ -65,18 +66,20 @@ public class ActivityDorbeNo extends AppCompatActivity {
             //bind the data in the model
             try {
 
-                // Only the second row (i == 1) is marked fav, and it gets no source or target
-                // text. With 5 rows, rows 0, 2, 3 and 4 carry text. The count check is always true
-                // inside the loop.
+                // An ad slot (fav, no text) goes before the second row. With 5 rows, all 5 carry
+                // text. The count check is always true inside the loop.
                 if (cursor.getCount() >= 1 & i == 1) {
-                    phraseItem.setFav(true);
-                } else {
-                    phraseItem.setFav(false);
+                    PhraseItem adItem = new PhraseItem();
+                    adItem.favorite = true;
+                    list.add(adItem);
+                }
+                {
+                    phraseItem.favorite = false;
 
                     // The columns hold Base64 text. It is decoded with default flags and read as
                     // UTF-8.
-                    phraseItem.setSource(new String(Base64.decode(cursor.getString(cursor.getColumnIndex(inLang)), 0), "UTF-8"));
-                    phraseItem.setTarget(new String(Base64.decode(cursor.getString(cursor.getColumnIndex(outLang)), 0), "UTF-8"));
+                    phraseItem.source = new String(Base64.decode(cursor.getString(cursor.getColumnIndex(inLang)), 0), "UTF-8");
+                    phraseItem.target = new String(Base64.decode(cursor.getString(cursor.getColumnIndex(outLang)), 0), "UTF-8");
                     // the audio column is decoded but not kept
                     new String(Base64.decode(cursor.getString(cursor.getColumnIndex("audio")), 0), "UTF-8");
                 }
@@ -93,12 +96,18 @@ public class ActivityDorbeNo extends AppCompatActivity {
 
         // The helper is closed only after every row has been copied into phrases.
         countryDbHelper.close();
-        final DorbeNoAdapter adapter = new DorbeNoAdapter(this, phrases, outLang);
+        adapter = new DorbeNoAdapter(this, phrases, outLang);
         recyclerView.setItemViewCacheSize(25);
         // A span count of 1 lays the phrases out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);
         this.backButton.setOnClickListener(new BackButtonListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        adapter.tts.shutdown();
+        super.onDestroy();
     }
 
 }

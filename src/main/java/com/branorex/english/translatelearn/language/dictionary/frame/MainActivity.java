@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import app.database.CountryDbHelper;
@@ -21,19 +23,18 @@ import app.translate.ui.AdsLoadCallback;
 import app.translate.ui.BottomNavListener;
 import app.translate.ui.DialogDismissListener;
 import app.translate.ui.DictionaryFragment;
+import app.translate.ui.DorbeNoFragment;
 import app.translate.ui.EnglishLearnFragment;
 import app.translate.ui.ExitDialogConfirmListener;
-import app.translate.ui.LanguageFragment;
 import app.translate.ui.LoggingAdListener;
 import app.translate.ui.MainPageChangeListener;
 import app.translate.ui.NativeAdLoadedListener;
 import app.translate.ui.PermissionRequestClickListener;
-import app.translate.ui.SearchResultFragment;
+import app.translate.ui.ScannerFragment;
 import app.translate.ui.TranslateFragment;
 import app.ui.TabPagerAdapter;
 import app.ui.db.PreferenceStore;
 
-import c.d.b.c.r.d_2;
 import c.h.n3;
 
 import com.google.android.gms.ads.AdLoader;
@@ -41,15 +42,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.branorex.english.translatelearn.language.dictionary.MyApplication;
 import com.branorex.english.translatelearn.language.dictionary.R;
 import com.branorex.english.translatelearn.language.dictionary.api.APIInterFace;
 
-import j.b0;
-
-import java.io.IOException;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Hosts the five main tabs in a ViewPager, the bottom navigation bar, a bottom-sheet exit dialog
@@ -65,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
      * Static and public, so it holds the pager of the most recently created instance.
      */
     public static ViewPager viewPager;
-    public d_2 exitDialog;
+    public BottomSheetDialog exitDialog;
     public View exitView;
     public FrameLayout adContainer;
     public ImageView exitAdImage;
@@ -105,17 +106,17 @@ public class MainActivity extends AppCompatActivity {
         n3.O(getResources().getString(R.string.onesignal));
 
 
-        b0.b_2 retrofit = new b0.b_2();
-        retrofit.a("https://ads-server.example/api/");
-        c.d.e.i_2 gson = new c.d.e.i_2();
-        j.g0.a.a_2 converterFactory = new j.g0.a.a_2(gson);
-        retrofit.d.add(converterFactory);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+        retrofit.baseUrl("https://ads-server.example/api/");
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofit.addConverterFactory(converterFactory);
         // Runs on every onCreate, so this request repeats whenever the activity is recreated.
-        retrofit.b().b(APIInterFace.class).getstorylist(19).y(new AdsLoadCallback(MainActivity.this));
+        retrofit.build().create(APIInterFace.class).getstorylist(19).enqueue(new AdsLoadCallback(MainActivity.this));
         try {
             // An IOException is only printed, so startup continues even when the copy fails.
             new CountryDbHelper(getApplicationContext()).copyDatabase();
-        } catch (IOException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
 
@@ -129,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         mainLayout = findViewById(R.id.main_layout);
         allowAccessButton.setOnClickListener(new PermissionRequestClickListener(this));
         exitView = View.inflate(this, R.layout.exit_fragment, null);
-        exitDialog = new d_2(this, R.style.BaseBottomSheetDialog);
+        exitDialog = new BottomSheetDialog(this, R.style.BaseBottomSheetDialog);
         adContainer = exitView.findViewById(R.id.frmlay);
         exitAdImage = exitView.findViewById(R.id.ads_spce);
         noButton = exitView.findViewById(R.id.no);
@@ -147,15 +148,15 @@ public class MainActivity extends AppCompatActivity {
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new TranslateFragment());
         pagerAdapter.fragments.add(new DictionaryFragment());
-        pagerAdapter.fragments.add(new SearchResultFragment());
-        pagerAdapter.fragments.add(new LanguageFragment());
+        pagerAdapter.fragments.add(new ScannerFragment());
+        pagerAdapter.fragments.add(new DorbeNoFragment());
         pagerAdapter.fragments.add(new EnglishLearnFragment());
         viewPager.setAdapter(pagerAdapter);
         // With five pages, a limit of 5 keeps every tab's fragment alive, so switching tabs never
         // recreates one.
         viewPager.setOffscreenPageLimit(5);
         bottomBar.setOnNavigationItemSelectedListener(new BottomNavListener());
-        viewPager.b(new MainPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
         AdLoader.Builder builder = new AdLoader.Builder(this, MyApplication.sharedPreferences.getString("Admob_native_Id", ""));
         builder.forNativeAd(new NativeAdLoadedListener(MainActivity.this));
         builder.withAdListener(new LoggingAdListener(this)).build().loadAd(new AdRequest.Builder().build());
@@ -166,9 +167,9 @@ public class MainActivity extends AppCompatActivity {
      * does nothing once the activity is finishing. For example, "  hello world?! " becomes "hello
      * world". A null sc is caught, so query stays "" and is still stored and searched.
      */
-    public void showSearchFragment(String sc) {
+    public void searchWord(String sc) {
         if (!isFinishing()) {
-            b.o.d.a_2 ft = new b.o.d.a_2(getSupportFragmentManager());
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             String query = "";
             try {
                 // Remove punctuation from the query before storing it
@@ -186,8 +187,9 @@ public class MainActivity extends AppCompatActivity {
             else
                 preferenceStore.insertRecord(1, query, "");
             preferenceStore.close3();
-            ft.h(R.id.fragment_tab, SearchTabsFragment.newInstance(query));
-            ft.k();
+            DictionaryFragment.lastWord = query;
+            ft.replace(R.id.fragment_tab, SearchTabsFragment.newInstance(query));
+            ft.commitAllowingStateLoss();
             searchCount++;
         }
     }
@@ -237,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
      * True only when the result is 0, the value of PackageManager.PERMISSION_GRANTED.
      */
     public final boolean hasPermission(String str) {
-        return b.j.f.a_2.a(this, str) == 0;
+        return ContextCompat.checkSelfPermission(this, str) == 0;
     }
 
 }

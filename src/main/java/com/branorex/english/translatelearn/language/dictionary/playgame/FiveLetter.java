@@ -59,11 +59,11 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
     /**
      * The five answer slots, filled in this list's order with the answer letters on a win.
      */
-    public final ArrayList<Button> buttons2 = new ArrayList<Button>();
+    public final ArrayList<Button> keyButtons = new ArrayList<Button>();
     /**
      * Uppercase letters of the current word, in spelling order, with spaces skipped.
      */
-    public final ArrayList<String> answer = new ArrayList<String>();
+    public final ArrayList<String> answerLetters = new ArrayList<String>();
 
     public static final int ZERO = 0;
 
@@ -76,8 +76,8 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
 
     public LinearLayout root;
 
-    public int i = 0;
-    public Button hintView;
+    public int pressCount = 0;
+    public Button hintButton;
 
     public SharedPreferences tutorialPrefs;
 
@@ -125,10 +125,10 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         root.setOnTouchListener(this);
         root.setTag(ZERO);
 
-        i = 0;
-        hintView = (Button) findViewById(R.id.Hint);
+        pressCount = 0;
+        hintButton = (Button) findViewById(R.id.Hint);
 
-        answer.clear();
+        answerLetters.clear();
         CustomButton button1 = (CustomButton) findViewById(R.id.box1);
         button1.setOnTouchListener(this);
         CustomButton button2 = (CustomButton) findViewById(R.id.box2);
@@ -171,7 +171,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         buttons.add(button7);
         buttons.add(button8);
         buttons.add(button9);
-        buttons2.clear();
+        keyButtons.clear();
         Button button10 = (Button) findViewById(R.id.button2);
 
         Button button11 = (Button) findViewById(R.id.button4);
@@ -181,13 +181,13 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         Button button14 = (Button) findViewById(R.id.button5);
         // Add order decides which slot gets which letter: the first slot added shows answer letter
         // 0.
-        buttons2.add(button11);
-        buttons2.add(button12);
-        buttons2.add(button14);
-        buttons2.add(button13);
-        buttons2.add(button10);
+        keyButtons.add(button11);
+        keyButtons.add(button12);
+        keyButtons.add(button14);
+        keyButtons.add(button13);
+        keyButtons.add(button10);
 
-        hintView.setOnClickListener(new FiveLetterHintListener(this));
+        hintButton.setOnClickListener(new FiveLetterHintListener(this));
 
         SharedPreferences prefs = getSharedPreferences("guessword", MODE_PRIVATE);
         // Index into words of the puzzle to show; it is 0 on a first run.
@@ -202,11 +202,11 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             btn.setAnimation(scale);
 
         }
-        for (int i = 0; i < buttons2.size(); i++) {
+        for (int i = 0; i < keyButtons.size(); i++) {
             try {
                 // A slot whose background is not a GradientDrawable keeps its color; the cast
                 // failure is only logged.
-                GradientDrawable gradientDrawable = (GradientDrawable) buttons2.get(i).getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) keyButtons.get(i).getBackground();
                 gradientDrawable.setColor(Color.parseColor("#9b9b9a"));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -306,7 +306,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
                 answerArray[i] = word.charAt(i);
                 if (currentCharacter != ' ') {
                     String chars = Character.toString(Character.toUpperCase(currentCharacter));
-                    answer.add(chars);
+                    answerLetters.add(chars);
                     word1.add(chars);
                 }
             }
@@ -349,7 +349,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         }
         // Starts at 15 hints when nothing is stored.
         HintState.hintsLeft = getSharedPreferences("prefNamessss", MODE_PRIVATE).getInt("Hints", 15);
-        hintView.setText(TextFormatter.builderOf("Hints[").append(HintState.hintsLeft).append("]").toString());
+        hintButton.setText(TextFormatter.builderOf("Hints[").append(HintState.hintsLeft).append("]").toString());
 
 
         updateAdCounter();
@@ -420,8 +420,8 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
 
                         }
 
-                        for (int j = 0; j < buttons2.size(); j++) {
-                            Button btn = buttons2.get(j);
+                        for (int j = 0; j < keyButtons.size(); j++) {
+                            Button btn = keyButtons.get(j);
                             ScaleAnimation scale = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
                             scale.setDuration(1000);
 
@@ -431,7 +431,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
                                 scale.setAnimationListener(new LetterAnimationEndListener(this));
                             }
                             btn.setAnimation(scale);
-                            btn.setText("" + answer.get(j));
+                            btn.setText("" + answerLetters.get(j));
                             try {
                                 GradientDrawable gradientDrawable = (GradientDrawable) btn.getBackground();
                                 gradientDrawable.setColor(Color.parseColor("#6BB9F0"));
@@ -545,7 +545,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         super.onResume();
         // At zero hints the label switches to "Free Hints".
         if (HintState.hintsLeft == 0) {
-            hintView.setText("Free Hints");
+            hintButton.setText("Free Hints");
         }
 
 

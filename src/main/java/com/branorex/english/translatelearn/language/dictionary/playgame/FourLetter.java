@@ -78,7 +78,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
      * Advances to the next word and saves it before restarting, so the new instance reads the
      * updated index in onCreate. finish() keeps finished levels off the back stack.
      */
-    public void nextLevel() {
+    public void advanceToNextPuzzle() {
         HintState.hintSlot++;
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
@@ -106,7 +106,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
         sharedPreferencestutorial = getSharedPreferences("tutorial", MODE_PRIVATE);
         // The tutorial shows whenever "ratePref" is unset or true, so a first run always sees it.
         if (sharedPreferencestutorial.getBoolean("ratePref", true)) {
-            tutorialFor();
+            showTutorial();
         }
 
         View cameraButton = findViewById(R.id.how_to_use);
@@ -493,7 +493,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
      * Shows the tutorial dialog. It is not cancelable, so only the close button's listener
      * dismisses it.
      */
-    public final void tutorialFor() {
+    public final void showTutorial() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Material_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.tutorial);

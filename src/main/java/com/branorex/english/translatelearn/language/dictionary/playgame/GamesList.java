@@ -77,10 +77,10 @@ public class GamesList extends Activity {
         pointsOnePicture = sharedPreferences.getInt("GamePointOnePicture", 0);
 
         // The denominators are fixed text and are not derived from the games' word lists.
-        gamePointsLabel.setText(gamePoints + "/150");
+        gamePointsLabel.setText(gamePoints + "/155");
         pointsThreeLabel.setText(pointsThree + "/70");
         pointsQuoteLabel.setText(pointsQuote + "/150");
-        pointsOnePictureLabel.setText(pointsOnePicture + "/245");
+        pointsOnePictureLabel.setText(pointsOnePicture + "/" + WordPicture.PICTURE_WORDS.length);
 
     }
 
@@ -99,10 +99,10 @@ public class GamesList extends Activity {
         pointsQuote = sharedPreferences.getInt("GamePointQoute", 0);
         pointsOnePicture = sharedPreferences.getInt("GamePointOnePicture", 0);
 
-        gamePointsLabel.setText(gamePoints + "/150");
+        gamePointsLabel.setText(gamePoints + "/155");
         pointsThreeLabel.setText(pointsThree + "/70");
         pointsQuoteLabel.setText(pointsQuote + "/150");
-        pointsOnePictureLabel.setText(pointsOnePicture + "/245");
+        pointsOnePictureLabel.setText(pointsOnePicture + "/" + WordPicture.PICTURE_WORDS.length);
         super.onResume();
 
     }

@@ -23,7 +23,7 @@ public class AnsActivity extends AppCompatActivity {
     /**
      * Static index shared by every instance and the listeners; the constructor resets it to 0.
      */
-    public static int i = 0;
+    public static int questionIndex = 0;
     public String[] questions;
     public String[] answers;
 
@@ -79,21 +79,21 @@ public class AnsActivity extends AppCompatActivity {
         findViewById(R.id.imageView1).setOnClickListener(new AnsPrevListener(this));
         findViewById(R.id.imageView2).setOnClickListener(new AnsCheckListener(this));
 
-        // Both arrays must hold at least i + 1 entries. The counter uses answers.length, so the
+        // Both arrays must hold at least questionIndex + 1 entries. The counter uses answers.length, so the
         // two arrays must be the same length.
         StringBuilder answerLabel = new StringBuilder();
         answerLabel.append("Ans : ");
-        answerLabel.append(answers[i]);
+        answerLabel.append(answers[questionIndex]);
         answerText.setText(answerLabel.toString());
 
         StringBuilder questionLabel = new StringBuilder();
         questionLabel.append("Qns : ");
-        questionLabel.append(questions[i]);
+        questionLabel.append(questions[questionIndex]);
         questionText.setText(questionLabel.toString());
 
-        // The counter is 1-based: i = 0 with 25 answers shows "1/25".
+        // The counter is 1-based: questionIndex = 0 with 25 answers shows "1/25".
         StringBuilder counterLabel = new StringBuilder();
-        counterLabel.append(i + 1);
+        counterLabel.append(questionIndex + 1);
         String str = "/";
         counterLabel.append(str);
         counterLabel.append(answers.length);
@@ -102,6 +102,6 @@ public class AnsActivity extends AppCompatActivity {
 
     // Each new screen starts again at the first question
     public AnsActivity() {
-        i = 0;
+        questionIndex = 0;
     }
 }

@@ -42,7 +42,7 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
-        p.a();
+        super.onBackPressed();
     }
 
     // Creates the text-to-speech engine while a progress dialog is shown

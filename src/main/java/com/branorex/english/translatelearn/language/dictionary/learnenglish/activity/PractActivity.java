@@ -18,15 +18,15 @@ import com.branorex.english.translatelearn.language.dictionary.R;
  * Steps through Hindi and English word pairs with previous and next buttons and a counter.
  */
 public class PractActivity extends AppCompatActivity {
-    public TextView hindi, eng, p_gni;
+    public TextView hindiText, englishText, counterText;
     public LinearLayout ic_back;
     /**
      * Static index shared by every instance and the listeners; the constructor resets it to 0.
      */
-    public static int i = 0;
+    public static int index = 0;
     public String[] hindiWords;
     public String[] englishWords;
-    public ImageView btnNext, btnPrev;
+    public ImageView nextButton, prevButton;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -40,33 +40,33 @@ public class PractActivity extends AppCompatActivity {
         englishWords = resources.getStringArray(R.array.pract_eng);
         hindiWords = resources.getStringArray(R.array.pract_hindi);
 
-        btnPrev = findViewById(R.id.pract_pre);
-        btnNext = findViewById(R.id.pract_nxt);
-        hindi = findViewById(R.id.tv_hindi1);
-        eng = findViewById(R.id.tv_eng1);
-        p_gni = findViewById(R.id.tvp_ginti);
+        prevButton = findViewById(R.id.pract_pre);
+        nextButton = findViewById(R.id.pract_nxt);
+        hindiText = findViewById(R.id.tv_hindi1);
+        englishText = findViewById(R.id.tv_eng1);
+        counterText = findViewById(R.id.tvp_ginti);
         ic_back = findViewById(R.id.ic_back);
 
         ic_back.setOnClickListener(new PractBackListener(this));
 
-        btnPrev.setOnClickListener(new PractNextListener2(this));
-        btnNext.setOnClickListener(new PractNextListener(this));
+        prevButton.setOnClickListener(new PractNextListener2(this));
+        nextButton.setOnClickListener(new PractNextListener(this));
 
-        hindi.setText(hindiWords[i]);
-        eng.setText(englishWords[i]);
+        hindiText.setText(hindiWords[index]);
+        englishText.setText(englishWords[index]);
 
         StringBuilder counterLabel = new StringBuilder();
-        // The counter is 1-based: i = 0 with 40 words shows "1/40".
-        counterLabel.append(i + 1);
+        // The counter is 1-based: index = 0 with 40 words shows "1/40".
+        counterLabel.append(index + 1);
         String str = "/";
         counterLabel.append(str);
         counterLabel.append(englishWords.length);
-        p_gni.setText(counterLabel.toString());
+        counterText.setText(counterLabel.toString());
     }
 
     // Each new screen starts again at the first word
     public PractActivity() {
-        i = 0;
+        index = 0;
     }
 
     @Override

@@ -34,9 +34,9 @@ public String quizType;
     public String[] questions;
     public static int questionIndex;
     public String[] answers;
-    public String[] option1;
-    public String[] option2;
-    public String[] option3;
+    public String[] option1Values;
+    public String[] option2Values;
+    public String[] option3Values;
     public RadioGroup optionGroup;
     public TextView questionText;
     public RadioButton radioOption0, radioOption1, radioOption2, radioOption3;
@@ -73,65 +73,65 @@ public String quizType;
         if (QuizHomeActivity.quizSelection == 1) {
             this.questions = r.getStringArray(R.array.aricles_qns);
             this.answers = r.getStringArray(R.array.articles_ans);
-            this.option1 = r.getStringArray(R.array.article_opt1);
-            this.option2 = r.getStringArray(R.array.articles_opt2);
-            this.option3 = r.getStringArray(R.array.articles_opt3);
+            this.option1Values = r.getStringArray(R.array.article_opt1);
+            this.option2Values = r.getStringArray(R.array.articles_opt2);
+            this.option3Values = r.getStringArray(R.array.articles_opt3);
             quizType = "article";
         }
         if (QuizHomeActivity.quizSelection == 2) {
             this.questions = r.getStringArray(R.array.tense_qns);
             this.answers = r.getStringArray(R.array.tense_ans);
-            this.option1 = r.getStringArray(R.array.tense_opt1);
-            this.option2 = r.getStringArray(R.array.tense_opt2);
-            this.option3 = r.getStringArray(R.array.tense_opt3);
+            this.option1Values = r.getStringArray(R.array.tense_opt1);
+            this.option2Values = r.getStringArray(R.array.tense_opt2);
+            this.option3Values = r.getStringArray(R.array.tense_opt3);
             quizType = "tense";
         }
         if (QuizHomeActivity.quizSelection == 3) {
             this.questions = r.getStringArray(R.array.prepositions_qns);
             this.answers = r.getStringArray(R.array.prepositions_ans);
-            this.option1 = r.getStringArray(R.array.prepositions_opt1);
-            this.option2 = r.getStringArray(R.array.prepositons_opt2);
-            this.option3 = r.getStringArray(R.array.prepositions_opt3);
+            this.option1Values = r.getStringArray(R.array.prepositions_opt1);
+            this.option2Values = r.getStringArray(R.array.prepositons_opt2);
+            this.option3Values = r.getStringArray(R.array.prepositions_opt3);
             quizType = "prepositions";
         }
         if (QuizHomeActivity.quizSelection == 4) {
             this.questions = r.getStringArray(R.array.mixone_qns);
             this.answers = r.getStringArray(R.array.mixone_ans);
-            this.option1 = r.getStringArray(R.array.mixone_opt1);
-            this.option2 = r.getStringArray(R.array.mixone_opt2);
-            this.option3 = r.getStringArray(R.array.mixone_opt3);
+            this.option1Values = r.getStringArray(R.array.mixone_opt1);
+            this.option2Values = r.getStringArray(R.array.mixone_opt2);
+            this.option3Values = r.getStringArray(R.array.mixone_opt3);
             quizType = "mixone";
         }
         if (QuizHomeActivity.quizSelection == 5) {
             this.questions = r.getStringArray(R.array.mixtwo_qns);
             this.answers = r.getStringArray(R.array.mixtwo_ans);
-            this.option1 = r.getStringArray(R.array.mixtwo_opt1);
-            this.option2 = r.getStringArray(R.array.mixtwo_opt2);
-            this.option3 = r.getStringArray(R.array.mixtwo_opt3);
+            this.option1Values = r.getStringArray(R.array.mixtwo_opt1);
+            this.option2Values = r.getStringArray(R.array.mixtwo_opt2);
+            this.option3Values = r.getStringArray(R.array.mixtwo_opt3);
             quizType = "mixtwo";
         }
         if (QuizHomeActivity.quizSelection == 6) {
             this.questions = r.getStringArray(R.array.mixthree_qns);
             this.answers = r.getStringArray(R.array.mixthree_ans);
-            this.option1 = r.getStringArray(R.array.mixthree_opt1);
-            this.option2 = r.getStringArray(R.array.mixthree_opt2);
-            this.option3 = r.getStringArray(R.array.mixthree_opt3);
+            this.option1Values = r.getStringArray(R.array.mixthree_opt1);
+            this.option2Values = r.getStringArray(R.array.mixthree_opt2);
+            this.option3Values = r.getStringArray(R.array.mixthree_opt3);
             quizType = "mixthree";
         }
         if (QuizHomeActivity.quizSelection == 7) {
             this.questions = r.getStringArray(R.array.mixfour_qns);
             this.answers = r.getStringArray(R.array.mixfour_ans);
-            this.option1 = r.getStringArray(R.array.mixfour_opt1);
-            this.option2 = r.getStringArray(R.array.mixfour_opt2);
-            this.option3 = r.getStringArray(R.array.mixfour_opt3);
+            this.option1Values = r.getStringArray(R.array.mixfour_opt1);
+            this.option2Values = r.getStringArray(R.array.mixfour_opt2);
+            this.option3Values = r.getStringArray(R.array.mixfour_opt3);
             quizType = "mixfour";
         }
         // The five arrays are parallel: index i of each belongs to question i, so they must all
         // have the same length.
         this.questionText.setText(this.questions[questionIndex]);
-        this.radioOption0.setText(this.option1[questionIndex]);
-        this.radioOption1.setText(this.option2[questionIndex]);
-        this.radioOption2.setText(this.option3[questionIndex]);
+        this.radioOption0.setText(this.option1Values[questionIndex]);
+        this.radioOption1.setText(this.option2Values[questionIndex]);
+        this.radioOption2.setText(this.option3Values[questionIndex]);
         // The fourth choice always has this fixed blank text rather than an entry from the arrays.
         this.radioOption3.setText("Leave Blank");
         findViewById(R.id.ic_back).setOnClickListener(new QuizBackListener(this));

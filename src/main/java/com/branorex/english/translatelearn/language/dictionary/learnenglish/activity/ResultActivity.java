@@ -12,7 +12,7 @@ import app.practice.listener.ResultRestartListener;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 
 /**
  * Shows the score of the most recent quiz in this process, read from QuizActivity's static

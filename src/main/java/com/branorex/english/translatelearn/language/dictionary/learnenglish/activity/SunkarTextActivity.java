@@ -509,6 +509,7 @@ public class SunkarTextActivity extends AppCompatActivity {
      */
     public class PhraseAdapter extends RecyclerView.Adapter {
         public final List<TextPair> items;
+        public final SunkarTextActivity outer = SunkarTextActivity.this;
 
         /**
          * The ids txttwo, txttwo2, ril and cardlist must all exist in list_layout. A missing one

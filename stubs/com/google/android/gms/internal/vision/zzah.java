@@ -1,0 +1,10 @@
+// Stand-in for Mobile Vision's internal line of text zzah (play-services-vision is not served): o = the line's text.
+package com.google.android.gms.internal.vision;
+
+public class zzah {
+    public final String o;
+
+    public zzah(String text) {
+        this.o = text;
+    }
+}
