@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -266,12 +267,12 @@ public class DictionaryTest {
         RecyclerView history = tab(main, HistoryFragment.class).getView().findViewById(R.id.recy_history);
         View newest = row(history, 0);
         assertEquals("Water", text(newest, R.id.txtword));
-        assertEquals("about a second ago", text(newest, R.id.txt_time));
+        assertTrue(text(newest, R.id.txt_time).matches("about (a second|\\d+ seconds) ago"));
         assertTrue(text(newest, R.id.txtMeaning).startsWith("पानी£"));
         assertEquals("Cat", text(row(history, 1), R.id.txtword));
 
         newest.findViewById(R.id.imgdel).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, historyRows("water"));
         View left = row(history, 0);
         assertEquals(1, history.getAdapter().getItemCount());

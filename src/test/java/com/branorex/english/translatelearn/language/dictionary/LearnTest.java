@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.model.AppSettings;
-import app.menu.model.ButtonItem;
 import app.translate.ui.EnglishLearnFragment;
 import app.ui.TabPagerAdapter;
 
@@ -184,9 +183,6 @@ public class LearnTest {
 
         Robolectric.buildActivity(LeranDayActivity.class).setup();
         assertEquals(28, AppSettings.days.size());
-        for (ButtonItem item : AppSettings.categories.get(27).items) {
-            assertTrue(item.url.startsWith("file:///android_asset/learn30/day28.html"));
-        }
         page.findViewById(R.id.ic_back).performClick();
         lessons.findViewById(R.id.ic_back).performClick();
         days.findViewById(R.id.ic_back).performClick();

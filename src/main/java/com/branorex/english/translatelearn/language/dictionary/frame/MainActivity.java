@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
             String query = "";
             try {
                 // Remove punctuation from the query before storing it
-                query = sc.trim().replaceAll("[;:\"!^*?/]", "");
+                query = sc.replaceAll("[;:\"!^*?/]", "").trim();
             } catch (Exception ignore) {
 
             }

@@ -280,7 +280,7 @@ public class SunkarTextActivity extends AppCompatActivity {
             list.add(new TextPair("क्यों नही? ", "Why not? ", "", ""));
             list.add(new TextPair("हां जरूर (सभी तरह से)", "Yes, by all means. ", "", ""));
             list.add(new TextPair("हां ", "Yes/Yep ", "", ""));
-            list.add(new TextPair("मनु से अनु:  सुप्रभात, अनु । ", "Anu:  Good morning, Anu.", "", ""));
+            list.add(new TextPair("मनु से अनु:  सुप्रभात, अनु । ", "Manu to Anu:  Good morning, Anu.", "", ""));
             list.add(new TextPair("अनु से मनु:  सुप्रभात, मनु । ", "Anu to Manu:  Good morning, Manu.", "", ""));
             list.add(new TextPair("मनु से अनु:  कैसे हो? ", "Manu to Anu:  How are you? ", "", ""));
             list.add(new TextPair("अनु से मनु:  ठीक हूँ । धन्यवाद । और तुम कैसे हो? ", "Anu to Manu:  Fine. Thank you. And how are you? ", "", ""));
@@ -305,7 +305,7 @@ public class SunkarTextActivity extends AppCompatActivity {
             list.add(new TextPair("वे भीड़ का एक हिस्सा है । ", "They are a part of the crowd. ", "", ""));
             list.add(new TextPair("वे संगीतकार नही है ।", "They are not musicians. ", "", ""));
             list.add(new TextPair("क्या वे आतंकवादी है? ", "Are they terrorists? ", "", ""));
-            list.add(new TextPair("क्या यह तुम्हारी पुस्तक है? ", "s this your book? ", "", ""));
+            list.add(new TextPair("क्या यह तुम्हारी पुस्तक है? ", "Is this your book? ", "", ""));
             list.add(new TextPair("वह पुस्तक मेरी नही है । ", "That book is not mine. ", "", ""));
             list.add(new TextPair("क्या वह तुम्हारा लक्की पेन है? ", "Is that your lucky pen? ", "", ""));
             list.add(new TextPair("हां, है । ", "Yes, it is or it's. ", "", ""));
@@ -348,7 +348,7 @@ public class SunkarTextActivity extends AppCompatActivity {
             list.add(new TextPair("नही, सुर्य पश्चिम में नही डूबता है । (नही, नही डूबता है ।) ", "No, the sun does not set in the west. (No, it doesn't.) ", "", ""));
             list.add(new TextPair("लोगो को छोटा भाषण पसंद आता है । ", "People like a short speech. ", "", ""));
             list.add(new TextPair("क्या लोगो को छोटा भाषण पसंद आता है? ", "Do people like a short speech? ", "", ""));
-            list.add(new TextPair("हाँ, लोगो को छोटा भाषण पसंद आता है । (हाँ, आता है ।) ", "Yes, people lika a short speech. (Yes, they do.) ", "", ""));
+            list.add(new TextPair("हाँ, लोगो को छोटा भाषण पसंद आता है । (हाँ, आता है ।) ", "Yes, people like a short speech. (Yes, they do.) ", "", ""));
             list.add(new TextPair("नही, लोगो को छोटा भाषण पसंद नही आता है । (नही, नही पसंद आता है) ", "No, people do not like a short speech. (No, they don't.) ", "", ""));
             list.add(new TextPair("अब हमारे दादाजी सब कुछ भूल जाते हैं । ", "Now our grandfather forgets everything.", "", ""));
             list.add(new TextPair("क्या अब हमारे दादाजी सब कुछ भूल जाते हैं? ", "Does now our grandfather forget everything? ", "", ""));
@@ -367,7 +367,7 @@ public class SunkarTextActivity extends AppCompatActivity {
             list.add(new TextPair("मैं तीन बजे जयपुर जा रहा हूँ । ", "I am going to Jaipur at 3 o'clock. ", "", ""));
             list.add(new TextPair("क्या तुम भी जयपुर जा रहे हो? ", "Are you also going to Jaipur? ", "", ""));
             list.add(new TextPair("वह USA जाने का प्रयास कर रहा है । ", "He is trying to go to the USA.", "", ""));
-            list.add(new TextPair("मेरी पीठ में दर्द हो रहा है । ", "My back_as is aching.", "", ""));
+            list.add(new TextPair("मेरी पीठ में दर्द हो रहा है । ", "My back is aching.", "", ""));
             list.add(new TextPair("उसका पूरा शरीर दुख रहा है । ", "His full body is aching. ", "", ""));
             list.add(new TextPair("तुम्हारे हाथ बहुत ठंडे लग रहे हैं । ", "Your hands are feeling very cold. ", "", ""));
             list.add(new TextPair("मेरी घड़ी पीछे जा रही है । ", "My watch is losing time. ", "", ""));
@@ -406,7 +406,7 @@ public class SunkarTextActivity extends AppCompatActivity {
             list.add(new TextPair("मिस्टर गोपाल कृशन नवरत्न PSU के जनरल मैनजर हैं । ", "Mr Gopal Krishan is a General Manager of Navratna PSU. ", "", ""));
             list.add(new TextPair("उनमे अच्छी प्रशासनिक खूबियाँ है । ", "He has got good administrative skills.", "", ""));
             list.add(new TextPair("उनमें और भी दूसरी कई खूबियाँ है । ", "He has many other qualities also. ", "", ""));
-            list.add(new TextPair("भारत अपनी स्थिति दिन प्रतिदिन मजबूत कर रहा है । ", "ndia is improving its position day by day. ", "", ""));
+            list.add(new TextPair("भारत अपनी स्थिति दिन प्रतिदिन मजबूत कर रहा है । ", "India is improving its position day by day. ", "", ""));
             list.add(new TextPair("हम भी दिन प्रतिदिन विकास कर रहे हैं । ", "We are also developing day by day. ", "", ""));
         }
         else if(counter == 6) {
@@ -462,12 +462,12 @@ public class SunkarTextActivity extends AppCompatActivity {
             list.add(new TextPair("अगर वह मेरी बेटी होती तो मैं उसे अकेले छत्तीसगढ़ भेजने की हिम्मत ना करता । ", "Had she been my daughter, I would not have dared to send her alone to Chhattisgarh. ", "", ""));
             list.add(new TextPair("अगर मैं निगम का अध्यक्ष होता तो मैं कार्य को बहुत सरल बना देता । ", "If I were the Chairman of the Corporation, I would have made working very simple.", "", ""));
             list.add(new TextPair("अगर तुम ऐसा कहते हो तो भी मैं अपने तरीके से सच ढूंढ़ने का प्रयास करूंगा । ", "Even if you say so, I will try to find out the truth in my own way. ", "", ""));
-            list.add(new TextPair("मैं जानता हूँ की उच्च वर्ग मेरे विरूद्ध हो जायेगा । ", " know that high profiles would go against me. ", "", ""));
+            list.add(new TextPair("मैं जानता हूँ की उच्च वर्ग मेरे विरूद्ध हो जायेगा । ", "I know that high profiles would go against me. ", "", ""));
             list.add(new TextPair("मुझे बन्दरो से डर लगा था परंतु उन्होने किसी को नुकसान नही पहुंचाया । ", "I was afraid of monkeys but they did not harm anyone.", "", ""));
             list.add(new TextPair("क्या तुमने ऐसी चीजों का अनुभव किया है ? ", "Have you experienced such things? ", "", ""));
             list.add(new TextPair("वे उनके लिये एक बड़ी समस्या है । ", "They are a big problem for them. ", "", ""));
             list.add(new TextPair("लोग महिलाओं की सहायता करने के अवसर तलाशते है और आदमियों की सहायता से दूर रहते है । ", "People seek the opportunity to help women but refrain to help men. ", "", ""));
-            list.add(new TextPair("मैं तब तक चैन नही लूंगा जब तक तुम्हें तुम्हारा हिस्सा नही मिल जाता ।", "I will not relax until & unless you get your share1. ", "", ""));
+            list.add(new TextPair("मैं तब तक चैन नही लूंगा जब तक तुम्हें तुम्हारा हिस्सा नही मिल जाता ।", "I will not relax until & unless you get your share. ", "", ""));
             list.add(new TextPair("तुम मुझे कभी भी बुला सकते हो यदि तुम्हें मेरी जरूरत हो । ", "You can call me at any time in case you need my help.", "", ""));
         }
         else {
