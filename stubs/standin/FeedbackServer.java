@@ -1,4 +1,4 @@
-// Stand-in for the feedback endpoint that reviewapi.APIClient posts to (POST <base>/send-feedback, form fields as in
+// Stand-in for the feedback endpoint that reviewapi.APIClient posts to (POST <base>/api/send-feedback, form fields as in
 // reviewapi.APIInterface), which can't be reached here. It keeps every form it receives and answers
 // {"status":bool,"message":str} computed from the form. The app reaches it through -Dfeedback.server=<baseUrl()>.
 package standin;

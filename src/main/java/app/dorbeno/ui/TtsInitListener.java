@@ -19,8 +19,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         // Status 0 is TextToSpeech.SUCCESS, and only then does the engine accept a language.
         if (i == 0) {
-            // Reads the adapter's current tts field, so this applies to whichever engine was
-            // created last.
+            // Reads the adapter's tts field, the one engine of the phrase list.
             this.adapter.tts.setLanguage(Locale.US);
         } else {
             Toast.makeText(this.adapter.context, "TTS Initialization failed!", 0).show();

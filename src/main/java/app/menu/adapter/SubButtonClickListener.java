@@ -29,9 +29,9 @@ public final class SubButtonClickListener implements View.OnClickListener {
         int position = this.position;
         Activity activity = adapter.activity;
         Objects.requireNonNull(activity);
-        // The category comes from the static AppSettings.categories by row position, not from
+        // The category comes from the static AppSettings.days by row position, not from
         // adapter.items, so both lists must keep the same order.
-        Category item = AppSettings.categories.get(position);
+        Category item = AppSettings.days.get(position);
         Intent intent = new Intent(activity, SubButtonActivity.class);
         intent.putExtra("position", position);
         // The list travels as a Serializable extra, which is why ButtonItem implements

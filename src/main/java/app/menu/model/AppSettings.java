@@ -7,7 +7,6 @@ public class AppSettings {
     public static String inputText = "";
 
     public static ArrayList<Category> days = new ArrayList<>();
-    public static ArrayList<Category> categories = days;
 
     public static final String[][] lessons = {
             {"Alphabet", "Greetings"}, {"Numbers", "Colours"}, {"Family", "Pronouns"},

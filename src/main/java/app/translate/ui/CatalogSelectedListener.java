@@ -36,7 +36,7 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
                 item.id = cursor.getInt(cursor.getColumnIndex("catalogid"));
                 item.name = cursor.getString(cursor.getColumnIndex("catalogname"));
                 cursor.getString(cursor.getColumnIndex("language"));
-                // One icon per row, in row order. More rows than CatalogResources.icons entries
+                // One icon per row, in row order. More rows than CatalogResources.imageUrls entries
                 // throws ArrayIndexOutOfBoundsException.
                 item.image = CatalogResources.imageUrls[index];
                 index++;

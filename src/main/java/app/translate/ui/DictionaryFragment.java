@@ -94,7 +94,7 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
 
     @Override
     public void onDestroy() {
-        // The engine is static and rebuilt on every g0, so each old engine is stopped and shut
+        // The engine is static and rebuilt on every onViewCreated, so each old engine is stopped and shut
         // down here.
         if (tts != null) {
             tts.stop();

@@ -65,7 +65,7 @@ public class DorbeNoFragment extends Fragment {
 
             dictionaryDatabase = dictionaryHandler;
 
-            // Opens the database by a fixed path in the package's data directory.
+            // Opens the database at its path in the app's databases directory.
             // CREATE_IF_NECESSARY creates an empty database if no file exists at that path.
             dictionaryHandler.database = SQLiteDatabase.openDatabase(
                     requireContext().getDatabasePath("50language.db").getPath(),
@@ -90,14 +90,14 @@ public class DorbeNoFragment extends Fragment {
         editor.putBoolean("pref", true);
         editor.putInt("hello", 0);
         editor.putInt("helloo", 0);
-        // Defaults 13 and 22 are spinner positions used until R has saved a selection.
+        // Defaults 13 and 22 are spinner positions used until onDestroy has saved a selection.
         int inlang = settings.getInt("inlang", 13);
         inLangSpinner.setSelection(inlang);
         int outlang = settings.getInt("outlang", 22);
         outLangSpinner.setSelection(outlang);
 
         // Only the input spinner gets a selection listener. The output position is read only when
-        // R saves it.
+        // onDestroy saves it.
         inLangSpinner.setOnItemSelectedListener(new CatalogSelectedListener(this));
 
         recyclerView.addOnItemTouchListener(new RecyclerTapListener(getActivity(), recyclerView, new RowClickListener(this)));

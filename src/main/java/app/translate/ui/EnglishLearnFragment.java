@@ -85,7 +85,7 @@ public class EnglishLearnFragment extends Fragment {
 
                 // show the main view
                 Context context = getContext();
-                // The tour starts at the listen card. ListenGuideStep receives this fragment and
+                // The tour starts at the listen card. EnglishLearnGuideStep receives this fragment and
                 // handles dismissal.
                 View v = listenCard;
                 k.a.a.a.g.a_2 alignment = k.a.a.a.g.a_2.outside;

@@ -18,7 +18,7 @@ public final class FavoriteGuideStep implements k.a.a.a.h.a_2 {
         GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
         builder.b = "Favorite";
         builder.c = "Click a Add Favorite Your Translate Text Favorite List";
-        // The guide targets favoriteButton, which must already be set on the fragment when this
+        // The guide targets loveButton, which must already be set on the fragment when this
         // step runs.
         builder.a = fragment.loveButton;
         builder.h = 12;

@@ -22,7 +22,7 @@ public final class OpenSearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DictionaryFragment fragment = this.fragment;
         Intent i = new Intent(fragment.getContext(), SearchWordActivity.class);
-        // 555 must match the check in DictionaryFragment.I, which reads the chosen word from this
+        // 555 must match the check in DictionaryFragment.onActivityResult, which reads the chosen word from this
         // result.
         fragment.startActivityForResult(i, 555);
     }

@@ -19,7 +19,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        // Results go to PermissionsResultListener and request errors to PermissionErrorListener.
+        // Results go to PermissionListener and request errors to PermissionErrorListener.
         // onSameThread delivers both on the thread that calls check.
         Dexter.withContext(activity)
                 .withPermissions("android.permission.READ_EXTERNAL_STORAGE",

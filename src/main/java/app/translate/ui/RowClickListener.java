@@ -3,7 +3,7 @@ package app.translate.ui;
 import app.ui2.RecyclerTapListener;
 
 /**
- * Bound to one LanguageFragment, fixed at construction.
+ * Bound to one DorbeNoFragment, fixed at construction.
  */
 public  class RowClickListener implements RecyclerTapListener.ItemClickListener {
     public final DorbeNoFragment catalogFragment;

@@ -1,5 +1,7 @@
 package app.translate.ui;
 
+import android.util.SparseArray;
+
 /**
  * ScannerFragment installs one into its detector under the detector's lock.
  */
@@ -12,7 +14,10 @@ public class ScanDetectorProcessor implements c.d.b.b.p.b_2.a_2<c.d.b.b.p.g.a_2>
 
     @Override
     public void receiveDetections(c.d.b.b.p.b_2.Detections<c.d.b.b.p.g.a_2> detections) {
-        scannerFragment.textValue.post(new RecognizedTextRunnable(this, detections.getDetectedItems()));
+        SparseArray<c.d.b.b.p.g.a_2> items = detections.getDetectedItems();
+        if (items.size() != 0) {
+            scannerFragment.textValue.post(new RecognizedTextRunnable(this, items));
+        }
     }
 
     @Override

@@ -36,8 +36,8 @@ public  class ScannerFragment extends Fragment {
     public static String recognizedText;
 
     /**
-     * Null until g0 runs. R dereferences it without a check, so calling R before g0 throws
-     * NullPointerException.
+     * Null until onViewCreated runs. onDestroy dereferences it without a check, so destroying the
+     * fragment before onViewCreated throws NullPointerException.
      */
     public c.d.b.b.p.a_2 cameraSource=null;
     @Override

@@ -29,7 +29,7 @@ public final class TranslateGuideListener implements k.a.a.a.h.a_2 {
         builder.h = 12;
         builder.g = 14;
         builder.d = k.a.a.a.g.a_2.outside;
-        // Dismissing this guide hands over to TranslateTourListener, which continues the tour.
+        // Dismissing this guide hands over to ClearGuideStep, which continues the tour.
         builder.f = new ClearGuideStep(translator);
         // Static fields shared with SpeakGuideListener; each guide step overwrites them.
         TranslateFragment.guideViewBuilder = builder;

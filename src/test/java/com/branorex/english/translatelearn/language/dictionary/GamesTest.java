@@ -183,6 +183,9 @@ public class GamesTest {
         WordQuotes game = openGame(WordQuotes.class, R.id.button3);
         assertTrue(text(game, R.id.textView2).startsWith("You may say I'm a _______"));
         assertEquals(7, game.letterLayout.getChildCount());
+        game.hintButton.performClick();
+        game.hintButton.performClick();
+        assertEquals("DR", "" + game.answerSlots.get(0).getText() + game.answerSlots.get(1).getText());
         assertEquals("DREAMER", drag(game, 1, 2, 3, 4, 5, 6, 7));
         assertNotNull(solvedNext(game));
         assertEquals(1, context.getSharedPreferences("guessword", 0).getInt("GamePointQoute", 0));
@@ -220,6 +223,9 @@ public class GamesTest {
         idle();
         assertEquals(5, context.getSharedPreferences("prefNamessss", 0).getInt("Hints", -1));
         assertEquals("Hints[5]", text(game, R.id.Hint));
+        game.hintButton.performClick();
+        game.hintButton.performClick();
+        assertEquals("MO", "" + game.keyButtons.get(0).getText() + game.keyButtons.get(1).getText());
     }
 
     @Test
@@ -233,6 +239,12 @@ public class GamesTest {
         assertFalse(tutorial.isShowing());
         assertFalse(context.getSharedPreferences("tutorial", 0).getBoolean("ratePref", true));
         game.findViewById(R.id.how_to_use).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.reset();
+        FiveLetter five = openGame(list, FiveLetter.class, R.id.button2);
+        assertNull(ShadowDialog.getLatestDialog());
+        five.findViewById(R.id.how_to_use).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         ShadowDialog.reset();

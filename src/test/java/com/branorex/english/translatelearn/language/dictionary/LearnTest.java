@@ -2,7 +2,6 @@ package com.branorex.english.translatelearn.language.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,7 +162,6 @@ public class LearnTest {
         LeranDayActivity days = start(LeranDayActivity.class, clickCard(main, R.id.newenglishlearn));
         RecyclerView grid = days.findViewById(R.id.rv_mainbtn);
         assertEquals(28, grid.getAdapter().getItemCount());
-        assertSame(AppSettings.days, AppSettings.categories);
         View day3 = row(grid, 2);
         assertEquals("Day 3", ((TextView) day3.findViewById(R.id.btn_buttonrow)).getText().toString());
         day3.performClick();

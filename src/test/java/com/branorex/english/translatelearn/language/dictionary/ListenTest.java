@@ -71,7 +71,6 @@ public class ListenTest {
             assertEquals(SunkarEnglishActivity.days[day], ((TextView) phrases.findViewById(R.id.LearnText)).getText().toString());
             RecyclerView list = phrases.findViewById(R.id.recycler_view);
             assertTrue("day " + (day + 1), list.getAdapter().getItemCount() > 0);
-            assertSame(CurrentWordHolder.currentWords, phrases.phrases);
         }
         SunkarTextActivity day8 = start(SunkarTextActivity.class, openDay(days, 7));
         View first = row(day8.findViewById(R.id.recycler_view), 0);

@@ -88,6 +88,8 @@ public class ScannerTest {
         camera.join();
         shadowOf(Looper.getMainLooper()).idle();
 
+        scanner.detector.b.receiveDetections(new c.d.b.b.p.b_2.Detections<>(new SparseArray<>()));
+        shadowOf(Looper.getMainLooper()).idle();
         String text = "Good morning\nmy friend\nWhere is\nthe station?\n";
         assertEquals(text, ((TextView) scanner.getView().findViewById(R.id.text_value)).getText().toString());
 

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,24 +83,43 @@ public class ShellTest {
         return activity;
     }
 
-    @Test
-    public void permissionScreenShowsUntilAllowGrantsEverything() {
+    private static MainActivity allowAnswered(boolean grant) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.permissionLayout.getVisibility());
         assertEquals(View.GONE, activity.mainLayout.getVisibility());
 
         activity.allowAccessButton.performClick();
-        Intent dexterIntent = shadowOf(app).getNextStartedActivity();
+        Intent dexterIntent = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(DexterActivity.class.getName(), dexterIntent.getComponent().getClassName());
         Activity dexter = Robolectric.buildActivity(DexterActivity.class, dexterIntent).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
         assertEquals(4, asked.requestedPermissions.length);
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0, 0});
+        if (grant) shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int result = grant ? 0 : -1;
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{result, result, result, result});
         idle();
+        return activity;
+    }
 
+    @Test
+    public void permissionScreenShowsUntilAllowGrantsEverything() {
+        MainActivity activity = allowAnswered(true);
         assertEquals(View.GONE, activity.permissionLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.mainLayout.getVisibility());
+    }
+
+    @Test
+    public void permanentlyDeniedPermissionsOfferTheAppSettings() {
+        MainActivity activity = allowAnswered(false);
+        assertEquals(View.VISIBLE, activity.permissionLayout.getVisibility());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Need Permissions", shadowOf(dialog).getTitle().toString());
+        shadowOf(app).clearNextStartedActivities();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
     @Test
@@ -171,11 +194,6 @@ public class ShellTest {
         return (RatingDialog) dialog;
     }
 
-    private void promptAfterThirdTranslationIsGone(MainActivity activity) {
-        Dialog dialog = translateThreeTimes(activity);
-        assertTrue(dialog == null || !dialog.isShowing());
-    }
-
     @Test
     public void ratingPromptOutcomes() throws Exception {
         TranslateServer.start();
@@ -206,7 +224,8 @@ public class ShellTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
         assertTrue(app.getSharedPreferences("RATE_COUNTER", 0).getBoolean("is_rated_2", false));
 
-        promptAfterThirdTranslationIsGone(activity);
+        Dialog none = translateThreeTimes(activity);
+        assertTrue(none == null || !none.isShowing());
     }
 
     private void awaitReply(Review_Activity review) throws InterruptedException {

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.menu.model.AppSettings;
-import app.translate.ui.ScannerFragment;
 import app.translate.ui.TranslateFragment;
 import app.ui.PrefsHelper;
 import app.ui.TabPagerAdapter;
@@ -133,10 +132,12 @@ public class TranslateTest {
     }
 
     @Test
-    public void translateButtonShowsTheServersTranslation() throws Exception {
+    public void translateButtonShowsEachReplySegmentOnALine() throws Exception {
         start();
-        translate("Hello my friend");
-        assertEquals("नमस्ते मेरा दोस्त\n", tab.resultText.getText().toString());
+        translate("Hello my friend. How are you?");
+        assertEquals("नमस्ते मेरा दोस्त.\nकैसे हो आप?\n", tab.resultText.getText().toString());
+        translate("water");
+        assertEquals("पानी\n", tab.resultText.getText().toString());
     }
 
     @Test
@@ -238,7 +239,7 @@ public class TranslateTest {
     }
 
     @Test
-    public void tourWalksElevenCardsInOrderAndEnds() {
+    public void tourWalksElevenCardsInOrderAndDoesNotComeBack() {
         start();
         List<String> titles = new ArrayList<>();
         List<View> targets = new ArrayList<>();
@@ -255,6 +256,10 @@ public class TranslateTest {
                 tab.shareButton, tab.favButton), targets);
         assertNull(TranslateFragment.guideView.getParent());
         assertFalse(activity.getSharedPreferences("mainaa", Context.MODE_PRIVATE).getBoolean("recordPref", true));
+        controller.pause().stop().destroy();
+        TranslateFragment.guideView = null;
+        start();
+        assertNull(TranslateFragment.guideView);
     }
 
     @Test
@@ -272,29 +277,7 @@ public class TranslateTest {
         }
     }
 
-    @Test
-    public void wordFromScannerAppearsInTheInput() {
-        start();
-        MainActivity.viewPager.setCurrentItem(2);
-        idle();
-        ScannerFragment.recognizedText = "hello";
-        ScannerFragment scanner = (ScannerFragment) ((TabPagerAdapter) MainActivity.viewPager.getAdapter()).getItem(2);
-        scanner.getView().findViewById(R.id.translator).performClick();
-        idle();
-        assertEquals(0, MainActivity.viewPager.getCurrentItem());
-        assertEquals("hello", tab.voiceInput.getText().toString());
-    }
-
     // Rules and error paths
-
-    @Test
-    public void replySegmentsBecomeOneLineEachAndReplaceTheOldResult() throws Exception {
-        start();
-        translate("Hello my friend. How are you?");
-        assertEquals("नमस्ते मेरा दोस्त.\nकैसे हो आप?\n", tab.resultText.getText().toString());
-        translate("water");
-        assertEquals("पानी\n", tab.resultText.getText().toString());
-    }
 
     @Test
     public void favouriteStringUsesLanguageKeysAndIsKeptOnce() {
@@ -310,18 +293,6 @@ public class TranslateTest {
         tab.resultText.setText("");
         tab.loveButton.performClick();
         assertEquals("Please Translate before Saved", toast());
-    }
-
-    @Test
-    public void finishedTourDoesNotComeBack() {
-        start();
-        for (int i = 0; i < 11; i++) {
-            TranslateFragment.guideView.performClick();
-        }
-        controller.pause().stop().destroy();
-        TranslateFragment.guideView = null;
-        start();
-        assertNull(TranslateFragment.guideView);
     }
 
     @Test

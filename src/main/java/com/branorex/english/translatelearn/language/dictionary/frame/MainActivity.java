@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class MainActivity extends AppCompatActivity {
     /**
-     * Static, so the count spans every instance; only showSearchFragment raises it, by one per
+     * Static, so the count spans every instance; only searchWord raises it, by one per
      * search run while the activity is not finishing.
      */
     public static int searchCount = 0;
