@@ -73,16 +73,14 @@ public class ActivityDorbeNo extends AppCompatActivity {
                     adItem.favorite = true;
                     list.add(adItem);
                 }
-                {
-                    phraseItem.favorite = false;
+                phraseItem.favorite = false;
 
-                    // The columns hold Base64 text. It is decoded with default flags and read as
-                    // UTF-8.
-                    phraseItem.source = new String(Base64.decode(cursor.getString(cursor.getColumnIndex(inLang)), 0), "UTF-8");
-                    phraseItem.target = new String(Base64.decode(cursor.getString(cursor.getColumnIndex(outLang)), 0), "UTF-8");
-                    // the audio column is decoded but not kept
-                    new String(Base64.decode(cursor.getString(cursor.getColumnIndex("audio")), 0), "UTF-8");
-                }
+                // The columns hold Base64 text. It is decoded with default flags and read as
+                // UTF-8.
+                phraseItem.source = new String(Base64.decode(cursor.getString(cursor.getColumnIndex(inLang)), 0), "UTF-8");
+                phraseItem.target = new String(Base64.decode(cursor.getString(cursor.getColumnIndex(outLang)), 0), "UTF-8");
+                // the audio column is decoded but not kept
+                new String(Base64.decode(cursor.getString(cursor.getColumnIndex("audio")), 0), "UTF-8");
                 list.add(phraseItem);
                 // The cursor advances only inside the try. UTF-8 is always supported, so the catch
                 // is not expected to run.

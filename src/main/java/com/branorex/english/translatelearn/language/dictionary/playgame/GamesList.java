@@ -76,7 +76,7 @@ public class GamesList extends Activity {
         pointsQuote = sharedPreferences.getInt("GamePointQoute", 0);
         pointsOnePicture = sharedPreferences.getInt("GamePointOnePicture", 0);
 
-        // The denominators are fixed text and are not derived from the games' word lists.
+        // The first three denominators are fixed text; the picture game's is the size of its word list.
         gamePointsLabel.setText(gamePoints + "/155");
         pointsThreeLabel.setText(pointsThree + "/70");
         pointsQuoteLabel.setText(pointsQuote + "/150");
