@@ -47,10 +47,6 @@ public class TranslateServer {
         return base;
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println(start());
-    }
-
     public TranslateServer() throws IOException {
         InputStream in = TranslateServer.class.getResourceAsStream("translate_glossary.txt");
         if (in == null) in = new FileInputStream(new File(GLOSSARY));

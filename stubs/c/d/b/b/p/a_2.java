@@ -1,7 +1,7 @@
-// Stand-in for Mobile Vision's CameraSource (com.google.android.gms.vision.CameraSource, not served), named
-// c.d.b.b.p.a_2 with the members its callers use: a = context, d = facing, h/i = preview size, g = fps,
-// j = autofocus, m = frame processor, b = lock; a(SurfaceHolder) = start, b() = stop. No device is opened:
-// start and stop only record the state.
+// Stand-in for Mobile Vision's CameraSource (com.google.android.gms.vision.CameraSource; the camera is a device, which
+// is not here), named c.d.b.b.p.a_2 with the members its callers use: a = context, d = facing, h/i = preview size, g =
+// fps, j = autofocus, m = frame processor, b = lock; a(SurfaceHolder) = start, b() = stop. No device is opened: start
+// and stop only record the state.
 package c.d.b.b.p;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for Mobile Vision's Detector (com.google.android.gms.vision.Detector, not served), named c.d.b.b.p.b_2
-// with the members its callers use: a = lock, b = the registered processor, a_2 = Detector.Processor.
+// Stand-in for Mobile Vision's Detector (com.google.android.gms.vision.Detector; the camera is a device and text
+// recognition runs inside Google Play services; neither runs here), named c.d.b.b.p.b_2 with the members its callers
+// use: a = lock, b = the registered processor, a_2 = Detector.Processor.
 // Nothing is detected from the camera; deliver(items) hands the given detections to the registered processor.
 package c.d.b.b.p;
 

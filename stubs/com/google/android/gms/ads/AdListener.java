@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' AdListener (an ad service, not rebuilt here).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

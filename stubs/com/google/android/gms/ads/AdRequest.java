@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest and its Builder (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' AdRequest and its Builder (an ad service, not rebuilt here).
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (an ad service, not rebuilt here).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds (play-services-ads is not served): initialization completes at once.
+// Stand-in for Google Mobile Ads' MobileAds (an ad service, not rebuilt here): initialization completes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener (an ad service, not rebuilt here).
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;

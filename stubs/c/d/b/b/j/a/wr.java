@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's internal request-builder data, named wr as zzc names it
-// (play-services-ads is not served): b holds network extras bundles keyed by class name.
+// (an ad service, not rebuilt here): b holds network extras bundles keyed by class name.
 package c.d.b.b.j.a;
 
 import android.os.Bundle;

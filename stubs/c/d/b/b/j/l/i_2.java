@@ -1,5 +1,5 @@
 // Stand-in for Mobile Vision's internal text recognizer handle, named c.d.b.b.j.l.i_2 as its caller names it
-// (play-services-vision is not served).
+// (recognition runs inside Google Play services, which is not here).
 package c.d.b.b.j.l;
 
 import android.content.Context;

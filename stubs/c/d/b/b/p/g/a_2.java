@@ -1,5 +1,5 @@
-// Stand-in for Mobile Vision's TextBlock (com.google.android.gms.vision.text.TextBlock, not served), named
-// c.d.b.b.p.g.a_2 as its callers name it: a = its lines.
+// Stand-in for Mobile Vision's TextBlock (com.google.android.gms.vision.text.TextBlock; text recognition runs inside
+// Google Play services, which is not here), named c.d.b.b.p.g.a_2 as its callers name it: a = its lines.
 package c.d.b.b.p.g;
 
 import com.google.android.gms.internal.vision.zzah;

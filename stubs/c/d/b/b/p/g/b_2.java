@@ -1,5 +1,6 @@
-// Stand-in for Mobile Vision's TextRecognizer (com.google.android.gms.vision.text.TextRecognizer, not served),
-// named c.d.b.b.p.g.b_2 as its callers name it: a Detector of TextBlocks over the recognizer handle.
+// Stand-in for Mobile Vision's TextRecognizer (com.google.android.gms.vision.text.TextRecognizer; recognition runs
+// inside Google Play services, which is not here), named c.d.b.b.p.g.b_2 as its callers name it: a Detector of
+// TextBlocks over the recognizer handle.
 package c.d.b.b.p.g;
 
 import c.d.b.b.j.l.i_2;

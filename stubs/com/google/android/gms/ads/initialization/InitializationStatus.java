@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InitializationStatus (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' InitializationStatus (an ad service, not rebuilt here).
 package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {

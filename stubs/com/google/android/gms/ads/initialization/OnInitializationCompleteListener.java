@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (an ad service, not rebuilt here).
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MediaView (play-services-ads is not served): an empty frame.
+// Stand-in for Google Mobile Ads' MediaView (an ad service, not rebuilt here): an empty frame.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAd (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' NativeAd (an ad service, not rebuilt here).
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdView (play-services-ads is not served): a frame that holds the asset views.
+// Stand-in for Google Mobile Ads' NativeAdView (an ad service, not rebuilt here): a frame that holds the asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,12 +1,5 @@
-// Stand-in for Google Mobile Ads' RewardItem (play-services-ads is not served).
+// Stand-in for Google Mobile Ads' RewardItem (an ad service, not rebuilt here).
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
-    public final int amount;
-    public final String type;
-
-    public RewardItem(int amount, String type) {
-        this.amount = amount;
-        this.type = type;
-    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' RewardedAd (play-services-ads is not served).
-// Every load answers "no fill" through the load callback; a test may set testFill to have the next load deliver an ad,
-// whose show() grants the reward at once and then reports the ad dismissed.
+// Stand-in for Google Mobile Ads' RewardedAd (an ad service, not rebuilt here). Every load answers "no fill" through
+// the load callback; only a test may set testFill to have the next load deliver an ad, whose show() grants the reward
+// at once and then reports the ad dismissed.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -31,7 +31,7 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        listener.onUserEarnedReward(new RewardItem(1, "Hints"));
+        listener.onUserEarnedReward(new RewardItem());
         if (callback != null) callback.onAdDismissedFullScreenContent();
     }
 }

@@ -83,12 +83,12 @@ public class ScannerTest {
         SparseArray<c.d.b.b.p.g.a_2> items = new SparseArray<>();
         items.put(0, block("Good morning", "my friend"));
         items.put(1, block("Where is", "the station?"));
-        Thread camera = new Thread(() -> scanner.detector.b.receiveDetections(new c.d.b.b.p.b_2.Detections<>(items)));
+        Thread camera = new Thread(() -> scanner.detector.deliver(items));
         camera.start();
         camera.join();
         shadowOf(Looper.getMainLooper()).idle();
 
-        scanner.detector.b.receiveDetections(new c.d.b.b.p.b_2.Detections<>(new SparseArray<>()));
+        scanner.detector.deliver(new SparseArray<>());
         shadowOf(Looper.getMainLooper()).idle();
         String text = "Good morning\nmy friend\nWhere is\nthe station?\n";
         assertEquals(text, ((TextView) scanner.getView().findViewById(R.id.text_value)).getText().toString());
