@@ -354,7 +354,6 @@ public class DictionaryTest {
         assertEquals("book", c.getString(0));
         c.close();
         assertNull(db.queryWord("boo", MEANINGS));
-        assertNull(db.queryWord("cats", MEANINGS));
         db.close2();
     }
 

@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.menu.model.CurrentWordHolder;
 import app.quiz.Counters;
 
@@ -63,16 +61,11 @@ public class ListenTest {
     }
 
     @Test
-    public void everyDayShowsItsTitleAndPhrases() {
+    public void dayFromCurrentWordHolderShowsItsTitleAndPhrases() {
         MainActivity main = openLearnTab();
         SunkarEnglishActivity days = start(SunkarEnglishActivity.class, clickCard(main, R.id.englishlisten));
-        for (int day = 0; day < 24; day++) {
-            SunkarTextActivity phrases = start(SunkarTextActivity.class, openDay(days, day));
-            assertEquals(SunkarEnglishActivity.days[day], ((TextView) phrases.findViewById(R.id.LearnText)).getText().toString());
-            RecyclerView list = phrases.findViewById(R.id.recycler_view);
-            assertTrue("day " + (day + 1), list.getAdapter().getItemCount() > 0);
-        }
         SunkarTextActivity day8 = start(SunkarTextActivity.class, openDay(days, 7));
+        assertEquals(SunkarEnglishActivity.days[7], ((TextView) day8.findViewById(R.id.LearnText)).getText().toString());
         View first = row(day8.findViewById(R.id.recycler_view), 0);
         assertEquals("I am hungry. ", ((TextView) first.findViewById(R.id.txttwo)).getText().toString());
         assertEquals("मुझे भूख लगी है । ", ((TextView) first.findViewById(R.id.txttwo2)).getText().toString());

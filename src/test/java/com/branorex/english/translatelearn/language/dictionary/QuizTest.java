@@ -36,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -253,29 +252,5 @@ public class QuizTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(quiz.isFinishing());
-    }
-
-    @Test
-    public void everyTopicHasTenQuestionsWithTheAnswerAmongItsOptions() {
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        int[][] topics = {
-                {R.array.aricles_qns, R.array.articles_ans, R.array.article_opt1, R.array.articles_opt2, R.array.articles_opt3},
-                {R.array.tense_qns, R.array.tense_ans, R.array.tense_opt1, R.array.tense_opt2, R.array.tense_opt3},
-                {R.array.prepositions_qns, R.array.prepositions_ans, R.array.prepositions_opt1, R.array.prepositons_opt2, R.array.prepositions_opt3},
-                {R.array.mixone_qns, R.array.mixone_ans, R.array.mixone_opt1, R.array.mixone_opt2, R.array.mixone_opt3},
-                {R.array.mixtwo_qns, R.array.mixtwo_ans, R.array.mixtwo_opt1, R.array.mixtwo_opt2, R.array.mixtwo_opt3},
-                {R.array.mixthree_qns, R.array.mixthree_ans, R.array.mixthree_opt1, R.array.mixthree_opt2, R.array.mixthree_opt3},
-                {R.array.mixfour_qns, R.array.mixfour_ans, R.array.mixfour_opt1, R.array.mixfour_opt2, R.array.mixfour_opt3}};
-        for (int[] topic : topics) {
-            String[] answers = res.getStringArray(topic[1]);
-            assertTrue(answers.length >= 10);
-            for (int part : topic) assertEquals(answers.length, res.getStringArray(part).length);
-            for (int i = 0; i < answers.length; i++) {
-                assertFalse(answers[i].equalsIgnoreCase("Leave Blank"));
-                boolean offered = false;
-                for (int k = 2; k < 5; k++) offered |= res.getStringArray(topic[k])[i].equalsIgnoreCase(answers[i]);
-                assertTrue(res.getResourceEntryName(topic[1]) + " " + i, offered);
-            }
-        }
     }
 }

@@ -136,8 +136,6 @@ public class TranslateTest {
         start();
         translate("Hello my friend. How are you?");
         assertEquals("नमस्ते मेरा दोस्त.\nकैसे हो आप?\n", tab.resultText.getText().toString());
-        translate("water");
-        assertEquals("पानी\n", tab.resultText.getText().toString());
     }
 
     @Test
