@@ -110,8 +110,8 @@ public class HistoryFragment extends Fragment {
                     items.add(temp);
 
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
             // Both helpers close once items is filled. The adapter holds only the copied maps.
             dbHelper.close();
             preferenceOpenHelper.close();

@@ -221,7 +221,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
             // Every path through the block above reaches this point, so the result is always the
             // empty_result string, or null if that resource is missing.
             try {
-                html = ResultsFragment.this.requireActivity().getResources().getString(R.string.empty_result);
+                html = webView.getContext().getResources().getString(R.string.empty_result);
             } catch (Resources.NotFoundException nf) {
                 nf.printStackTrace();
             }

@@ -2,6 +2,7 @@ package app.search.ui;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -30,7 +31,8 @@ public final class SaveWordClickListener
         PreferenceStore.database = preferenceOpenHelper.getWritableDatabase();
         // TYPE 2 rows hold saved words. The word is trimmed and escaped, so quotes in it cannot
         // break the query.
-        if (PreferenceStore.database.rawQuery("SELECT _id FROM " + "Preference" + " WHERE " + "TYPE" + "=" + 2 + " and " + "WORD" + " = " + DatabaseUtils.sqlEscapeString(word.trim()) + "", (String[])null).moveToFirst()) {
+        final Cursor saved = PreferenceStore.database.rawQuery("SELECT _id FROM " + "Preference" + " WHERE " + "TYPE" + "=" + 2 + " and " + "WORD" + " = " + DatabaseUtils.sqlEscapeString(word.trim()) + "", (String[])null);
+        if (saved.moveToFirst()) {
             Toast.makeText(view.getContext(), a33.g0(word) + " was already saved!", 1).show();
         }
         else {
@@ -39,12 +41,13 @@ public final class SaveWordClickListener
             // value.
             contentValues.put("STAMP", System.currentTimeMillis());
             contentValues.put("TYPE", 2);
-            contentValues.put("WORD", word);
+            contentValues.put("WORD", word.trim());
             contentValues.put("DESC", "");
             PreferenceStore.database.insert("Preference", (String)null, contentValues);
             Toast.makeText(view.getContext(), a33.g0(word) + " has been saved!", 1).show();
         }
         // Closed on both the saved and already-saved paths.
+        saved.close();
         preferenceOpenHelper.close();
     }
 }

@@ -95,8 +95,8 @@ public class SavedFragment extends Fragment {
                     list.add(temp);
 
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
             // Both helpers close after every row is copied into list, so the adapter needs no open
             // cursor.
             dbHelper.close();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
@@ -73,7 +74,9 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
                     listsGateway.open();
                     // Upsert into list 1: an existing row is updated, otherwise one is inserted,
                     // so repeat searches keep one row.
-                    boolean isExists = listsGateway.findPreference(1, str).moveToFirst();
+                    Cursor found = listsGateway.findPreference(1, str);
+                    boolean isExists = found.moveToFirst();
+                    found.close();
                     if (isExists) {
                         listsGateway.updateRecord(1, str, "");
                     } else {

@@ -69,7 +69,7 @@ public class SearchWordActivity extends AppCompatActivity {
         final ArrayList<h_2> list = new ArrayList<h_2>();
         final PreferenceStore.PreferenceOpenHelper preferenceStore = new PreferenceStore.PreferenceOpenHelper(this.getApplicationContext());
         PreferenceStore.database = preferenceStore.getWritableDatabase();
-        PreferenceStore.database.rawQuery("SELECT * FROM Preference WHERE TYPE=" + 1 + " order by STAMP desc", null);
+        PreferenceStore.database.rawQuery("SELECT * FROM Preference WHERE TYPE=" + 1 + " order by STAMP desc", null).close();
         preferenceStore.close();
         // The list is never filled, so the box starts with no initial results.
         this.searchBox.setInitialResults(list);

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,6 +236,15 @@ public class DictionaryTest {
         }
         assertEquals("<html><body><p>" + main.getString(R.string.empty_result) + "</p></body></html>",
                 shadowOf(online).getLastLoadData().data);
+
+        ArrayList<Runnable> pending = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(pending::add);
+        search(main, "zebra");
+        WebView left = tab(main, ResultsFragment.class).getView().findViewById(R.id.web_Online);
+        search(main, "cat");
+        pending.get(0).run();
+        idle();
+        assertEquals(shadowOf(online).getLastLoadData().data, shadowOf(left).getLastLoadData().data);
     }
 
     @Test

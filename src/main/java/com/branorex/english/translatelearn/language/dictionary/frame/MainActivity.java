@@ -2,6 +2,7 @@ package com.branorex.english.translatelearn.language.dictionary.frame;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -182,10 +183,12 @@ public class MainActivity extends AppCompatActivity {
             PreferenceStore preferenceStore = new PreferenceStore(getApplicationContext());
             preferenceStore.open();
             // Update the stored entry if the query exists, otherwise add it
-            if (preferenceStore.findPreference(1, query).moveToFirst())
+            Cursor found = preferenceStore.findPreference(1, query);
+            if (found.moveToFirst())
                 preferenceStore.updateRecord(1, query, "");
             else
                 preferenceStore.insertRecord(1, query, "");
+            found.close();
             preferenceStore.close3();
             DictionaryFragment.lastWord = query;
             ft.replace(R.id.fragment_tab, SearchTabsFragment.newInstance(query));
