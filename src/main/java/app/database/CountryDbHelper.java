@@ -102,6 +102,7 @@ public class CountryDbHelper extends SQLiteOpenHelper {
             counter++;
             cursor2.moveToNext();
         }
+        cursor2.close();
         return items;
     }
 }

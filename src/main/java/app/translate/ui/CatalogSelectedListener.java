@@ -43,6 +43,7 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
                 favorites.add(item);
                 cursor.moveToNext();
             }
+            cursor.close();
             catalogFragment.favorites =  favorites;
             // Closes the helper after the read; the next selection reopens it through
             // getReadableDatabase.

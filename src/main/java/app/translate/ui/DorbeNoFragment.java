@@ -31,7 +31,7 @@ import smartdevelop.ir.eram.showcaseviewlib.GuideView;
  * the last chosen positions from apps_data.
  */
 public class DorbeNoFragment extends Fragment {
-    public ArrayList<LanguageItem> languages;
+    public ArrayList<LanguageItem> languages = new ArrayList<>();
 
     public static final int NONE = 0;
 
@@ -75,8 +75,8 @@ public class DorbeNoFragment extends Fragment {
             languages = dictionaryHandler.getCountries();
 
         } catch (SQLException e) {
-            // Only the stack trace is printed. languages keeps its earlier value, null on a first
-            // view, and the adapters below receive it.
+            // Only the stack trace is printed. languages keeps its earlier value, an empty list on a
+            // first view, and the adapters below receive it.
             e.printStackTrace();
         }
 
@@ -90,6 +90,7 @@ public class DorbeNoFragment extends Fragment {
         editor.putBoolean("pref", true);
         editor.putInt("hello", 0);
         editor.putInt("helloo", 0);
+        editor.apply();
         // Defaults 13 and 22 are spinner positions used until onDestroy has saved a selection.
         int inlang = settings.getInt("inlang", 13);
         inLangSpinner.setSelection(inlang);

@@ -102,6 +102,7 @@ public class TranslateFragment extends Fragment {
      */
     public List<String> languageCodes = new ArrayList<>();
     public LinearLayout mainLayout;
+    public KeyboardLayoutListener keyboardListener;
     public SharedPreferences myPrefs;
     public SharedPreferences.Editor myPrefsEditor;
     public SharedPreferences.Editor prefsEditor;
@@ -875,7 +876,7 @@ public class TranslateFragment extends Fragment {
         view.findViewById(R.id.second_card).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         mainPrefs = requireContext().getSharedPreferences("mainaa", Context.MODE_PRIVATE);
         // The guide is shown while "recordPref" in "mainaa" is absent or true. The builder and the
-        // shown guide are kept in static fields, so they outlive this fragment instance.
+        // shown guide are kept in static fields until onDestroy clears them.
         if (mainPrefs.getBoolean("recordPref", true)) {
             GuideView.Builder controlLeft =  new GuideView.Builder(getContext());
             controlLeft.b ="Search Your Languages";
@@ -946,7 +947,9 @@ public class TranslateFragment extends Fragment {
         clearButton.setOnClickListener(new ClearClickListener(this));
         speakButton.setOnClickListener(new TranslateButtonListener(this));
         shareButton.setOnClickListener(new shareClickListener(this));
-        mainLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
+        // Removed again in onPause, so each resume leaves one listener in place.
+        keyboardListener = new KeyboardLayoutListener(this);
+        mainLayout.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
         resultText.setOnClickListener(new SpeakButtonListener(this));
         // The spinner listeners are registered before initLanguageSpinners fills the spinners and
         // sets their selections. So the initial selections can reach SourceLanguageListener and
@@ -962,10 +965,19 @@ public class TranslateFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        mainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
         if (tts!=null){
             tts.stop();
             tts.shutdown();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The tour's builder and view are static; cleared so they do not keep this screen alive.
+        guideViewBuilder = null;
+        guideView = null;
     }
 
     @Override
@@ -1056,6 +1068,7 @@ public class TranslateFragment extends Fragment {
             // sentence percent-encoded as UTF-8.
             String url = System.getProperty("translate.server", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + sl + "&tl=" + tl + "&dt=t&q=" + encodedSentence;
             AsyncHttpClient client = new AsyncHttpClient();
+            final Context context = requireContext();
 
             // The value is in milliseconds, so a request waits up to 60 seconds before a failure
             // callback runs.
@@ -1067,14 +1080,15 @@ public class TranslateFragment extends Fragment {
                         @Override
                         public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
                             // Both failure overloads show the same toast. This one receives a JSON
-                            // array body and the other a body that is not JSON. getResources()
-                            // requires the fragment to still be attached when the reply arrives.
-                            Toast.makeText(getActivity(), getResources().getString(R.string.oops_1), Toast.LENGTH_SHORT).show();
+                            // array body and the other a body that is not JSON. context is taken
+                            // when the request is sent, so a reply after the screen is left still
+                            // has it.
+                            Toast.makeText(context, context.getString(R.string.oops_1), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                            Toast.makeText(getActivity(), getResources().getString(R.string.oops_1), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, context.getString(R.string.oops_1), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -1131,10 +1145,10 @@ public class TranslateFragment extends Fragment {
                                            @NonNull int[] grantResults
     ) {
         // This shares request code 100 with the speech recognizer result. The permission state is
-        // read again through permissions[0] instead of grantResults, so the array must hold at
-        // least one entry. While the permission is still denied, the same permissions are
-        // requested again with the same code.
-        if (requestCode == 100) {
+        // read again through permissions[0] instead of grantResults; an interrupted request
+        // delivers empty arrays and is ignored. While the permission is still denied, the same
+        // permissions are requested again with the same code.
+        if (requestCode == 100 && permissions.length > 0) {
             boolean permissionToSaveAccepted = (ContextCompat.checkSelfPermission(requireActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED);
             if (permissionToSaveAccepted) {
                 startSpeechRecognition();

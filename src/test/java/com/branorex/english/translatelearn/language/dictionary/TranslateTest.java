@@ -146,6 +146,7 @@ public class TranslateTest {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        tab.speakButton.performClick();
         while (shadow.peekNextStartedActivityForResult() != null) {
             assertNotEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadow.getNextStartedActivityForResult().intent.getAction());
         }
@@ -320,6 +321,12 @@ public class TranslateTest {
             waitFor(() -> oops.equals(toast()));
             assertEquals(oops, toast());
             assertEquals("", tab.resultText.getText().toString());
+
+            ShadowToast.reset();
+            tab.translateButton.performClick();
+            controller.pause().stop().destroy();
+            waitFor(() -> oops.equals(toast()));
+            assertEquals(oops, toast());
         } finally {
             System.setProperty("translate.server", server);
         }
