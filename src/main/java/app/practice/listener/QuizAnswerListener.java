@@ -31,7 +31,8 @@ public class QuizAnswerListener implements View.OnClickListener {
 
     public QuizAnswerListener(QuizActivity quizActivity) {
         this.quizActivity = quizActivity;
-        // The player is created once per listener and reused for every correct answer.
+        // The player is created once per listener and reused for every correct answer, until
+        // QuizActivity.onDestroy releases it.
         this.correctSound = MediaPlayer.create(this.quizActivity, R.raw.overzealous);
         this.vibrator = (Vibrator) this.quizActivity.getSystemService(Context.VIBRATOR_SERVICE);
     }

@@ -28,10 +28,11 @@ public class QuizTimer extends CountDownTimer {
         int quizSelection = QuizHomeActivity.quizSelection;
         int correctAnswers = QuizActivity.correctCount;
         int correctTotal = QuizActivity.correctCount;
-        // Only the results screen is started here; the quiz activity itself is not finished.
+        // The quiz is finished as well, so it cannot be answered on to a second results screen.
         Intent intent = new Intent(this.activity, ResultActivity.class);
         intent.putExtra("topic1", this.activity.quizType);
         this.activity.startActivity(intent);
+        this.activity.finish();
         this.activity.timerText.setText("time done");
     }
 

@@ -316,7 +316,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             // tiles receive them in order.
             Collections.shuffle(buttons);
             // Letters left over for the decoy buttons
-            String obf = "abcdefghijklmnopqrstuvxyz".toUpperCase();
+            String obf = "abcdefghijklmnopqrstuvwxyz".toUpperCase();
             for (int i = 0; i < word1.size(); i++) {
                 CustomButton btn = buttons.get(i);
                 btn.setText("" + word1.get(i).toString());

@@ -672,7 +672,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
 
             // Pool of filler letters. Each answer letter is removed from it below.
-            String alphabets = "abcdefghijklmnopqrstuvxyz".toUpperCase();
+            String alphabets = "abcdefghijklmnopqrstuvwxyz".toUpperCase();
             for (int index = 0; index < temp.size(); index++) {
                 CustomButton letterButton = letterBoxes.get(index);
                 letterButton.setText(temp.get(index).toString());

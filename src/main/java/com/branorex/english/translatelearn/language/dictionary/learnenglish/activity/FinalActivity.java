@@ -128,7 +128,11 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
 
     @Override
     public void onClick(View view) {
-        // Each tap starts a new task, and that task assigns a new engine to tts.
+        // Each tap starts a new task, and that task assigns a new engine to tts. The previous
+        // engine is shut down first.
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
         new InitSpeechTask().execute();
     }
 

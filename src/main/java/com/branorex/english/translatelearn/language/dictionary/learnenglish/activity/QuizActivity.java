@@ -31,6 +31,7 @@ public String quizType;
     public static int correctCount;
 
     public CountDownTimer timer;
+    public QuizAnswerListener answerListener;
     public String[] questions;
     public static int questionIndex;
     public String[] answers;
@@ -137,7 +138,8 @@ public String quizType;
         findViewById(R.id.ic_back).setOnClickListener(new QuizBackListener(this));
         this.optionGroup.setOnCheckedChangeListener(QuizCheckChangeListener.INSTANCE);
 
-        findViewById(R.id.nxt).setOnClickListener(new QuizAnswerListener(this));
+        answerListener = new QuizAnswerListener(this);
+        findViewById(R.id.nxt).setOnClickListener(answerListener);
         // 120000 ms with 1000 ms ticks gives a two-minute limit of about 120 ticks.
         timer = new QuizTimer(this, 120000L, 1000L);
 
@@ -160,6 +162,9 @@ public String quizType;
         // A CountDownTimer keeps firing after the activity is gone unless it is cancelled here.
         if (this.timer != null)
             this.timer.cancel();
+        // The answer sound's player is released with the screen.
+        if (this.answerListener != null)
+            this.answerListener.correctSound.release();
         
         super.onDestroy();
     }
