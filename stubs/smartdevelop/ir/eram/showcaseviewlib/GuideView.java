@@ -1,15 +1,12 @@
 // Stand-in for the GuideView showcase view (smartdevelop.ir.eram.showcaseviewlib.GuideView, not served), with the
-// obfuscated member names its callers use: I = gravity, J = dismiss type, H = dismiss listener, e() = show(); Builder
-// fields a = target, b = title, c = content text, d = dismiss type, f = listener, g = title size, h = content size,
-// a() = build(). show() lays a dimmed cover with a title and text box beside the target over the activity; a tap outside
-// the target removes it and calls the listener's a(target).
+// members its callers use. show() lays a dimmed cover with a title and text box beside the target over the activity; a
+// tap outside the target removes it and calls the listener's onDismiss(target).
 package smartdevelop.ir.eram.showcaseviewlib;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
+
 public class GuideView extends FrameLayout {
-    public k.a.a.a.g.b_2 I;
-    public k.a.a.a.g.a_2 J;
-    public k.a.a.a.h.a_2 H;
+    public Gravity gravity;
+    public DismissType dismissType;
+    public GuideListener guideListener;
     private final View target;
     private final LinearLayout box;
     private final TextView titleView, contentView;
@@ -41,12 +42,12 @@ public class GuideView extends FrameLayout {
         box.addView(contentView);
         addView(box, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (builder != null) {
-            setTitle(builder.b);
-            setContentText(builder.c);
-            if (builder.g > 0) setTitleTextSize(builder.g);
-            if (builder.h > 0) setContentTextSize(builder.h);
-            J = builder.d;
-            H = builder.f;
+            setTitle(builder.title);
+            setContentText(builder.contentText);
+            if (builder.titleTextSize > 0) setTitleTextSize(builder.titleTextSize);
+            if (builder.contentTextSize > 0) setContentTextSize(builder.contentTextSize);
+            dismissType = builder.dismissType;
+            guideListener = builder.guideListener;
         }
     }
 
@@ -58,16 +59,16 @@ public class GuideView extends FrameLayout {
 
     public void setContentTextSize(int size) { contentView.setTextSize(size); }
 
-    public void e() {
+    public void show() {
         ViewGroup decor = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
         int[] at = new int[2];
         target.getLocationInWindow(at);
         LayoutParams lp = (LayoutParams) box.getLayoutParams();
         if (at[1] + target.getHeight() / 2 <= decor.getHeight() / 2) {
-            lp.gravity = Gravity.TOP;
+            lp.gravity = android.view.Gravity.TOP;
             lp.topMargin = at[1] + target.getHeight();
         } else {
-            lp.gravity = Gravity.BOTTOM;
+            lp.gravity = android.view.Gravity.BOTTOM;
             lp.bottomMargin = Math.max(0, decor.getHeight() - at[1]);
         }
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -89,24 +90,24 @@ public class GuideView extends FrameLayout {
         super.performClick();
         if (getParent() == null) return false;
         ((ViewGroup) getParent()).removeView(this);
-        if (H != null) H.a(target);
+        if (guideListener != null) guideListener.onDismiss(target);
         return true;
     }
 
     public static class Builder {
-        public View a;
-        public String b, c;
-        public k.a.a.a.g.a_2 d;
-        public k.a.a.a.h.a_2 f;
-        public int g, h;
+        public View targetView;
+        public String title, contentText;
+        public DismissType dismissType;
+        public GuideListener guideListener;
+        public int titleTextSize, contentTextSize;
         private final Context context;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        public GuideView a() {
-            return new GuideView(context, a, this);
+        public GuideView build() {
+            return new GuideView(context, targetView, this);
         }
     }
 }

@@ -29,6 +29,8 @@ import com.branorex.english.translatelearn.language.dictionary.R;
 import java.util.Locale;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 /**
  * Фрагмент словаря:
@@ -156,19 +158,14 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
                 editor.apply();
 
                 // show guide view for the search button
-                Context context = getContext();
-                View v = searchButton;
-                k.a.a.a.g.a_2 position = k.a.a.a.g.a_2.outside;
-                EmptyGuideListener listener = EmptyGuideListener.INSTANCE;
-                GuideView guideView = new GuideView(context, v, null);
-                guideView.I = k.a.a.a.g.b_2.auto;
-                guideView.J = position;
-                float density = context.getResources().getDisplayMetrics().density;
+                GuideView guideView = new GuideView(getContext(), searchButton, null);
+                guideView.gravity = Gravity.auto;
+                guideView.dismissType = DismissType.outside;
                 app.util.TextFormatter.setGuideTexts(guideView,
                         "Search", "You Can Click the Button And Search Your Word"
                         , 14, 12);
-                guideView.H = listener;
-                guideView.e();
+                guideView.guideListener = EmptyGuideListener.INSTANCE;
+                guideView.show();
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.translate.ui;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,6 +24,8 @@ import app.dorbeno.ui.LanguageSpinnerAdapter;
 import app.util.TextFormatter;
 import app.ui2.RecyclerTapListener;
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 /**
  * Phrase book screen. It lists languages from the 50language database in two spinners and restores
@@ -123,15 +124,13 @@ public class DorbeNoFragment extends Fragment {
             if (spref.getBoolean("record_book", true)) {
                 editor.putBoolean("record_book", false);
                 editor.apply();
-                Context context = getContext();
-                GuideView guideView = new GuideView(context, inLangSpinner, null);
-                guideView.I = k.a.a.a.g.b_2.auto;
-                guideView.J = k.a.a.a.g.a_2.outside;
-                float density = context.getResources().getDisplayMetrics().density;
+                GuideView guideView = new GuideView(getContext(), inLangSpinner, null);
+                guideView.gravity = Gravity.auto;
+                guideView.dismissType = DismissType.outside;
                 TextFormatter.applyGuideText(guideView, "Search Your Language",
                         "You Can Easily Search Your Languages And translate Your All Sentences", 14, 12);
-                guideView.H = new SpinnerGuideListener(this);
-                guideView.e();
+                guideView.guideListener = new SpinnerGuideListener(this);
+                guideView.show();
             }
         }
     }

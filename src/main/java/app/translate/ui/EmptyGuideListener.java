@@ -2,10 +2,12 @@ package app.translate.ui;
 
 import android.view.View;
 
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
+
 /**
  * Слушатель закрытия окна-подсказки кнопки поиска.
  */
-public final class EmptyGuideListener implements k.a.a.a.h.a_2 {
+public final class EmptyGuideListener implements GuideListener {
     /** Единственный экземпляр */
     public static final EmptyGuideListener INSTANCE = new EmptyGuideListener();
 
@@ -13,7 +15,6 @@ public final class EmptyGuideListener implements k.a.a.a.h.a_2 {
      * End of the search-button guide: dismissing it shows no further guide.
      */
     @Override
-    public final void a(View v) {
-        int count = DictionaryFragment.searchCount;
+    public final void onDismiss(View v) {
     }
 }

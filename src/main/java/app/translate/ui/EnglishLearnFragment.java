@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.branorex.english.translatelearn.language.dictionary.R;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 /**
  * Занятия по английскому языку.
@@ -84,23 +86,18 @@ public class EnglishLearnFragment extends Fragment {
                 editor.apply();
 
                 // show the main view
-                Context context = getContext();
                 // The tour starts at the listen card. EnglishLearnGuideStep receives this fragment and
                 // handles dismissal.
-                View v = listenCard;
-                k.a.a.a.g.a_2 alignment = k.a.a.a.g.a_2.outside;
-                EnglishLearnGuideStep listener = new EnglishLearnGuideStep(this);
-                GuideView guideView = new GuideView(context, v, null);
-                guideView.I = k.a.a.a.g.b_2.auto;
-                guideView.J = alignment;
-                float density = context.getResources().getDisplayMetrics().density;
+                GuideView guideView = new GuideView(getContext(), listenCard, null);
+                guideView.gravity = Gravity.auto;
+                guideView.dismissType = DismissType.outside;
                 app.util.TextFormatter.setGuideTexts(guideView,
                         "English Listen",
                         "You listen english sentence so you english understanding good and easily speak",
                         14,
                         12);
-                guideView.H = listener;
-                guideView.e();
+                guideView.guideListener = new EnglishLearnGuideStep(this);
+                guideView.show();
             }
         }
     }

@@ -1,41 +1,32 @@
 package app.translate.ui;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import app.util.TextFormatter;
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * First tour card, on learnCard. Each step builds the next, fixing the order: Learn30, Practice,
  * Quiz, PlayGame, then EmptyGuideListener.
  */
-public final class EnglishLearnGuideStep implements k.a.a.a.h.a_2 {
+public final class EnglishLearnGuideStep implements GuideListener {
     public final EnglishLearnFragment fragment;
 
     @Override
-    public final void a(View view) {
-        EnglishLearnFragment englishLearnFragment = this.fragment;
-
-        Context context = englishLearnFragment.getContext();
+    public final void onDismiss(View view) {
+        Context context = fragment.getContext();
 
         GuideView guideView = new GuideView(context, fragment.learnCard, null);
-        k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;
-        k.a.a.a.g.a_2 guidePosition = k.a.a.a.g.a_2.outside;
-        // A new instance on each call, bound to this fragment.
-        k.a.a.a.h.a_2 guideStepListener = new Learn30GuideStep(fragment);
-        guideView.I = guideAlignment;
-        guideView.J = guidePosition;
-
-        Resources resources = context.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        float density = displayMetrics.density;
+        guideView.gravity = Gravity.auto;
+        guideView.dismissType = DismissType.outside;
         TextFormatter.setGuideTexts(guideView, "English Learn", "You english Learn so you english understanding good and easily speak", 14, 12);
-
-        guideView.H = guideStepListener;
-        guideView.e();
+        // A new instance on each call, bound to this fragment.
+        guideView.guideListener = new Learn30GuideStep(fragment);
+        guideView.show();
     }
 
     public EnglishLearnGuideStep(EnglishLearnFragment fragment) {

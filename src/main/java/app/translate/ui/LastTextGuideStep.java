@@ -2,14 +2,15 @@ package app.translate.ui;
 
 import android.view.View;
 
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
+
 /**
- * Tour step callback that only reads the last recognized scan text.
+ * Ends the scanner's tour: its callback does nothing.
  */
-public final class LastTextGuideStep implements k.a.a.a.h.a_2 {
+public final class LastTextGuideStep implements GuideListener {
     public static final LastTextGuideStep instance = new LastTextGuideStep();
 
     @Override
-    public final void a(View view) {
-        String str = ScannerFragment.recognizedText;
+    public final void onDismiss(View view) {
     }
 }

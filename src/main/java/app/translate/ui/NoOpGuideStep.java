@@ -2,14 +2,15 @@ package app.translate.ui;
 
 import android.view.View;
 
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
+
 /**
- * Ends the tour chain. Its callback only reads a static field.
+ * Ends the tour chain: its callback does nothing.
  */
-public final class NoOpGuideStep implements k.a.a.a.h.a_2 {
+public final class NoOpGuideStep implements GuideListener {
     public static final NoOpGuideStep instance = new NoOpGuideStep();
 
     @Override
-    public final void a(View view) {
-        String[] strArr = TranslateFragment.audioPermissions;
+    public final void onDismiss(View view) {
     }
 }

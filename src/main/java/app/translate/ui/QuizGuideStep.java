@@ -1,40 +1,32 @@
 package app.translate.ui;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import app.util.TextFormatter;
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Fourth tour card, on quizCard, reached from PracticeGuideStep.
  */
-public final class QuizGuideStep implements k.a.a.a.h.a_2 {
+public final class QuizGuideStep implements GuideListener {
     public final EnglishLearnFragment fragment;
 
     @Override
-    public final void a(View view) {
-        EnglishLearnFragment englishLearnFragment = this.fragment;
-
-        Context context = englishLearnFragment.getContext();
+    public final void onDismiss(View view) {
+        Context context = fragment.getContext();
 
         GuideView guideView = new GuideView(context, fragment.quizCard, null);
-        k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;
-        k.a.a.a.g.a_2 guidePosition = k.a.a.a.g.a_2.outside;
+        guideView.gravity = Gravity.auto;
+        guideView.dismissType = DismissType.outside;
+        TextFormatter.setGuideTexts(guideView, "Quiz", "You Can Easily Your English Quiz So Good Your English", 14, 12);
         // A new instance on each call, bound to this fragment, so the next card targets its
         // gameCard.
-        k.a.a.a.h.a_2 guideStepListener = new PlayGameGuideStep(fragment);
-        guideView.I = guideAlignment;
-        guideView.J = guidePosition;
-
-        Resources resources = context.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        float density = displayMetrics.density;
-        TextFormatter.setGuideTexts(guideView, "Quiz", "You Can Easily Your English Quiz So Good Your English", 14, 12);
-        guideView.H = guideStepListener;
-        guideView.e();
+        guideView.guideListener = new PlayGameGuideStep(fragment);
+        guideView.show();
     }
 
     public QuizGuideStep(EnglishLearnFragment fragment) {

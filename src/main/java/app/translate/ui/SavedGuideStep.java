@@ -3,8 +3,10 @@ package app.translate.ui;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
-public final class SavedGuideStep implements k.a.a.a.h.a_2 {
+public final class SavedGuideStep implements GuideListener {
     public final TranslateFragment fragment;
 
     public SavedGuideStep(TranslateFragment fragment) {
@@ -13,22 +15,20 @@ public final class SavedGuideStep implements k.a.a.a.h.a_2 {
 
     // Last step of the tour: shows the "Saved" hint and marks the tour as done.
     @Override
-    public final void a(View view) {
-        TranslateFragment fragment = this.fragment;
+    public final void onDismiss(View view) {
         GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
-        builder.b = "Saved";
-        builder.c = "Your Save Text Show Here";
-        builder.a = fragment.favButton;
-        builder.h = 12;
-        builder.g = 14;
-        builder.d = k.a.a.a.g.a_2.outside;
+        builder.title = "Saved";
+        builder.contentText = "Your Save Text Show Here";
+        builder.targetView = fragment.favButton;
+        builder.contentTextSize = 12;
+        builder.titleTextSize = 14;
+        builder.dismissType = DismissType.outside;
         // NoOpGuideStep ends the chain, so no further tour step follows this one.
-        builder.f = NoOpGuideStep.instance;
+        builder.guideListener = NoOpGuideStep.instance;
         TranslateFragment.guideViewBuilder = builder;
-        builder.a();
-        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a();
+        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.build();
         (fragment.prefsEditor = fragment.mainPrefs.edit()).putBoolean("recordPref", false);
         fragment.prefsEditor.apply();
-        TranslateFragment.guideView.e();
+        TranslateFragment.guideView.show();
     }
 }

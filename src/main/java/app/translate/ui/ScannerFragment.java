@@ -2,9 +2,7 @@ package app.translate.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -19,6 +17,8 @@ import com.google.android.gms.internal.vision.zzam;
 import com.branorex.english.translatelearn.language.dictionary.R;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 
 /**
  * The camera attaches only through CameraSurfaceCallback, once the surface exists and CAMERA
@@ -129,17 +129,11 @@ public  class ScannerFragment extends Fragment {
 
 
                 GuideView guideView = new GuideView(context, translatorButton, null);
-                k.a.a.a.g.b_2 guideAlignment = k.a.a.a.g.b_2.auto;
-                k.a.a.a.g.a_2 guidePosition = k.a.a.a.g.a_2.outside;
-                k.a.a.a.h.a_2 guideStepListener = LastTextGuideStep.instance;
-                guideView.I=guideAlignment;
-                guideView.J = guidePosition;
-                Resources resources = context.getResources();
-                DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-                float density = displayMetrics.density;
+                guideView.gravity = Gravity.auto;
+                guideView.dismissType = DismissType.outside;
                 TextFormatter.setGuideTexts(guideView,"Translate Text","You Can Click the Button And You Can Translate Your Scan Text",14,12);
-                guideView.H = guideStepListener;
-                guideView.e();
+                guideView.guideListener = LastTextGuideStep.instance;
+                guideView.show();
 
             }
 

@@ -3,8 +3,10 @@ package app.translate.ui;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
-public final class ShareGuideStep implements k.a.a.a.h.a_2 {
+public final class ShareGuideStep implements GuideListener {
     public final TranslateFragment fragment;
 
     public ShareGuideStep(TranslateFragment fragment) {
@@ -13,22 +15,21 @@ public final class ShareGuideStep implements k.a.a.a.h.a_2 {
 
     // Shows the "Share" step of the tour; the saved step follows.
     @Override
-    public final void a(View view) {
-        TranslateFragment fragment = this.fragment;
+    public final void onDismiss(View view) {
         GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
-        builder.b = "Share";
-        builder.c = "You Can Easily Share Your Translate Text";
+        builder.title = "Share";
+        builder.contentText = "You Can Easily Share Your Translate Text";
         // The guide targets shareButton, which must already be set on the fragment when this step
         // runs.
-        builder.a = fragment.shareButton;
-        builder.h = 12;
-        builder.g = 14;
-        builder.d = k.a.a.a.g.a_2.outside;
-        builder.f = new SavedGuideStep(fragment);
+        builder.targetView = fragment.shareButton;
+        builder.contentTextSize = 12;
+        builder.titleTextSize = 14;
+        builder.dismissType = DismissType.outside;
+        builder.guideListener = new SavedGuideStep(fragment);
         // Each step overwrites the shared static builder and view, so they refer to the step most
         // recently shown.
         TranslateFragment.guideViewBuilder = builder;
-        builder.a();
-        (TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a()).e();
+        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.build();
+        TranslateFragment.guideView.show();
     }
 }

@@ -3,11 +3,13 @@ package app.translate.ui;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Слушатель подсказки, показывающий подсказку для кнопки прочтения результата перевода.
  */
-public final class SpeakGuideListener implements k.a.a.a.h.a_2 {
+public final class SpeakGuideListener implements GuideListener {
     public final TranslateFragment translator;
 
     public SpeakGuideListener(final TranslateFragment translator) {
@@ -15,27 +17,23 @@ public final class SpeakGuideListener implements k.a.a.a.h.a_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDismiss(View v) {
         // show guide view for the speak button
-        TranslateFragment translator = this.translator;
         GuideView.Builder builder = new GuideView.Builder(translator.getContext());
 
-        builder.b = "Translate Speak";
-        builder.c = "Hear Your Translate text";
+        builder.title = "Translate Speak";
+        builder.contentText = "Hear Your Translate text";
 
         // Anchored to the translate speak button.
-        builder.a = translator.translateSpeakButton;
-        builder.h = 12;
-        builder.g = 14;
-        builder.d = k.a.a.a.g.a_2.outside;
+        builder.targetView = translator.translateSpeakButton;
+        builder.contentTextSize = 12;
+        builder.titleTextSize = 14;
+        builder.dismissType = DismissType.outside;
         // Dismissing the speak guide shows the translate-button guide, the next tour step.
-        builder.f = new TranslateGuideListener(translator);
+        builder.guideListener = new TranslateGuideListener(translator);
         // Overwrites the static builder and guide shared with TranslateGuideListener.
         TranslateFragment.guideViewBuilder = builder;
-
-        builder.a();
-
-        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a();
-        TranslateFragment.guideView.e();
+        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.build();
+        TranslateFragment.guideView.show();
     }
 }

@@ -1,14 +1,16 @@
 package app.translate.ui;
 
-import android.content.Context;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Слушатель окна-подсказки для раскрывающегося списка выбора языка перевода.
  */
-public final class SpinnerGuideListener implements k.a.a.a.h.a_2 {
+public final class SpinnerGuideListener implements GuideListener {
     /** Владелец */
     public final DorbeNoFragment owner;
 
@@ -21,26 +23,19 @@ public final class SpinnerGuideListener implements k.a.a.a.h.a_2 {
      * language spinner.
      */
     @Override
-    public final void a(View v) {
+    public final void onDismiss(View v) {
         // show guide view for the language spinner
-        DorbeNoFragment owner = this.owner;
-        Context context = owner.getContext();
-        View view = owner.outLangSpinner;
-        k.a.a.a.g.a_2 position = k.a.a.a.g.a_2.outside;
-        ConstantGuideStep listener = ConstantGuideStep.instance;
-
         // The guide is anchored to outLangSpinner; the title and message are set through
         // TextFormatter.setGuideTexts below.
-        GuideView guideView = new GuideView(context, view, null);
-        guideView.I = k.a.a.a.g.b_2.auto;
-        guideView.J = position;
-        float density = context.getResources().getDisplayMetrics().density;
+        GuideView guideView = new GuideView(owner.getContext(), owner.outLangSpinner, null);
+        guideView.gravity = Gravity.auto;
+        guideView.dismissType = DismissType.outside;
         app.util.TextFormatter.setGuideTexts(guideView
                 , "Search Your Translate Languages",
                 "You Can Easily Search Your Translate Languages And Translate Your All Sentences",
                 14,
                 12);
-        guideView.H = listener;
-        guideView.e();
+        guideView.guideListener = LastLanguageGuideStep.instance;
+        guideView.show();
     }
 }

@@ -60,6 +60,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
 
 /**
  * Translation screen with two language spinners over one shared code list, typed or spoken input,
@@ -878,18 +879,17 @@ public class TranslateFragment extends Fragment {
         // The guide is shown while "recordPref" in "mainaa" is absent or true. The builder and the
         // shown guide are kept in static fields until onDestroy clears them.
         if (mainPrefs.getBoolean("recordPref", true)) {
-            GuideView.Builder controlLeft =  new GuideView.Builder(getContext());
-            controlLeft.b ="Search Your Languages";
-            controlLeft.c ="You Can Easily Search Your Languages";
-            controlLeft.a = sourceSpinner;
-            controlLeft.h =12;
-            controlLeft.g =14;
-            controlLeft.d = k.a.a.a.g.a_2.outside;
-            controlLeft.f = new guideViewNextListener(this);
-            guideViewBuilder = controlLeft;
-            controlLeft.a();
-            guideView=guideViewBuilder.a();
-            guideView.e();
+            GuideView.Builder builder = new GuideView.Builder(getContext());
+            builder.title = "Search Your Languages";
+            builder.contentText = "You Can Easily Search Your Languages";
+            builder.targetView = sourceSpinner;
+            builder.contentTextSize = 12;
+            builder.titleTextSize = 14;
+            builder.dismissType = DismissType.outside;
+            builder.guideListener = new guideViewNextListener(this);
+            guideViewBuilder = builder;
+            guideView = guideViewBuilder.build();
+            guideView.show();
         }
 
     }

@@ -3,11 +3,13 @@ package app.translate.ui;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Слушатель подсказки, показывающий подсказку для кнопки перевода введенного текста
  */
-public final class TranslateGuideListener implements k.a.a.a.h.a_2 {
+public final class TranslateGuideListener implements GuideListener {
     public final TranslateFragment translator;
 
 
@@ -16,27 +18,24 @@ public final class TranslateGuideListener implements k.a.a.a.h.a_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDismiss(View v) {
         // show guide view for the translate button
-        TranslateFragment translator = this.translator;
 
         GuideView.Builder builder = new GuideView.Builder(translator.getContext());
 
-        builder.b = "Translate";
-        builder.c = "Click On Translate button and Translate Your Text";
+        builder.title = "Translate";
+        builder.contentText = "Click On Translate button and Translate Your Text";
 
-        builder.a = translator.translateButton;
-        builder.h = 12;
-        builder.g = 14;
-        builder.d = k.a.a.a.g.a_2.outside;
+        builder.targetView = translator.translateButton;
+        builder.contentTextSize = 12;
+        builder.titleTextSize = 14;
+        builder.dismissType = DismissType.outside;
         // Dismissing this guide hands over to ClearGuideStep, which continues the tour.
-        builder.f = new ClearGuideStep(translator);
+        builder.guideListener = new ClearGuideStep(translator);
         // Static fields shared with SpeakGuideListener; each guide step overwrites them.
         TranslateFragment.guideViewBuilder = builder;
+        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.build();
 
-        builder.a();
-        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a();
-
-        TranslateFragment.guideView.e();
+        TranslateFragment.guideView.show();
     }
 }

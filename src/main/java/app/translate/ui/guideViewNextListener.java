@@ -3,32 +3,31 @@ package app.translate.ui;
 import android.view.View;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 /**
  * Builds the language-search card on lastLanguageSpinner, chaining to SwitchLanguagesGuideStep.
  */
-public final class guideViewNextListener implements k.a.a.a.h.a_2 {
+public final class guideViewNextListener implements GuideListener {
     public final TranslateFragment fragment;
 
     @Override
-    public final void a(View view) {
+    public final void onDismiss(View view) {
         GuideView.Builder builder = new GuideView.Builder(fragment.getContext());
 
-        builder.b = "Search Your Translate Languages";
-        builder.c = "You Can Easily Search Your Translate Languages";
-        builder.a = fragment.lastLanguageSpinner;
-        builder.h = 12;
-        builder.g = 14;
-        builder.d = k.a.a.a.g.a_2.outside;
-        builder.f = new SwitchLanguagesGuideStep(this.fragment);
+        builder.title = "Search Your Translate Languages";
+        builder.contentText = "You Can Easily Search Your Translate Languages";
+        builder.targetView = fragment.lastLanguageSpinner;
+        builder.contentTextSize = 12;
+        builder.titleTextSize = 14;
+        builder.dismissType = DismissType.outside;
+        builder.guideListener = new SwitchLanguagesGuideStep(this.fragment);
         // This field is static, so it is shared by every TranslateFragment, and SpeakGuideStep
         // overwrites it.
         TranslateFragment.guideViewBuilder = builder;
-
-        builder.a();
-
-        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.a();
-        TranslateFragment.guideView.e();
+        TranslateFragment.guideView = TranslateFragment.guideViewBuilder.build();
+        TranslateFragment.guideView.show();
     }
 
     public guideViewNextListener(TranslateFragment fragment) {

@@ -244,8 +244,8 @@ public class TranslateTest {
         List<View> targets = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
             assertNotNull(TranslateFragment.guideView.getParent());
-            titles.add(TranslateFragment.guideViewBuilder.b);
-            targets.add(TranslateFragment.guideViewBuilder.a);
+            titles.add(TranslateFragment.guideViewBuilder.title);
+            targets.add(TranslateFragment.guideViewBuilder.targetView);
             TranslateFragment.guideView.performClick();
         }
         assertEquals(Arrays.asList("Search Your Languages", "Search Your Translate Languages", "Switch Languages",
