@@ -28,16 +28,16 @@ public  class CameraSurfaceCallback implements SurfaceHolder.Callback {
             }
             // cameraSource must already be set; ScannerFragment assigns it before registering this
             // callback.
-            scannerFragment.cameraSource.a(scannerFragment.surfaceView.getHolder());
+            scannerFragment.cameraSource.start(scannerFragment.surfaceView.getHolder());
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     /**
-     * Runs b() whether or not the start above succeeded.
+     * Runs stop() whether or not the start above succeeded.
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        scannerFragment.cameraSource.b();
+        scannerFragment.cameraSource.stop();
     }
 }

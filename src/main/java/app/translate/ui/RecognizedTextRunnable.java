@@ -2,48 +2,42 @@ package app.translate.ui;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.vision.zzah;
+import com.google.android.gms.vision.text.Text;
+import com.google.android.gms.vision.text.TextBlock;
+
+import java.util.List;
 
 public final class RecognizedTextRunnable implements Runnable {
     public final ScanDetectorProcessor owner;
 
-    public final SparseArray results;
+    public final SparseArray<TextBlock> results;
 
-    public RecognizedTextRunnable(ScanDetectorProcessor scanDetectorProcessor, SparseArray sparseArray) {
+    public RecognizedTextRunnable(ScanDetectorProcessor scanDetectorProcessor, SparseArray<TextBlock> blocks) {
         owner = scanDetectorProcessor;
-        results = sparseArray;
+        results = blocks;
     }
 
     // Joins the lines of every detected block and shows the text in the scanner screen.
     @Override
     public final void run() {
-        ScanDetectorProcessor processor = owner;
-        SparseArray sparseArray = results;
         StringBuilder sb = new StringBuilder();
         int i = 0;
-        while (i < sparseArray.size()) {
-            c.d.b.b.p.g.a_2 block = (c.d.b.b.p.g.a_2) sparseArray.valueAt(i);
+        while (i < results.size()) {
+            List<? extends Text> lines = results.valueAt(i).getComponents();
             // Lines are joined with newlines and every block ends with one. For example, blocks
             // [a, b] and [c] give "a\nb\nc\n". An empty block adds just "\n".
-            String str = block.a.length == 0 ? "" : new StringBuilder(block.a[0].o).toString();
-            int i2 = 1;
-            while (true) {
-                zzah[] lines = block.a;
-                if (i2 >= lines.length) {
-                    break;
-                }
-                StringBuilder sb2 = new StringBuilder(str);
-                sb2.append("\n");
-                sb2.append(block.a[i2].o);
-                str = sb2.toString();
-                i2++;
+            String blockText = lines.isEmpty() ? "" : lines.get(0).getValue();
+            int line = 1;
+            while (line < lines.size()) {
+                blockText = blockText + "\n" + lines.get(line).getValue();
+                line++;
             }
-            sb.append(str);
+            sb.append(blockText);
             sb.append("\n");
             i++;
         }
         // This sets a view's text, so the runnable must run on the main thread.
-        processor.scannerFragment.textValue.setText(sb.toString());
+        owner.scannerFragment.textValue.setText(sb.toString());
         ScannerFragment.recognizedText = sb.toString();
     }
 }

@@ -2,10 +2,13 @@ package app.translate.ui;
 
 import android.util.SparseArray;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.text.TextBlock;
+
 /**
  * ScannerFragment installs one into its detector under the detector's lock.
  */
-public class ScanDetectorProcessor implements c.d.b.b.p.b_2.a_2<c.d.b.b.p.g.a_2> {
+public class ScanDetectorProcessor implements Detector.Processor<TextBlock> {
     public final ScannerFragment scannerFragment;
 
     public ScanDetectorProcessor(ScannerFragment scannerFragment) {
@@ -13,8 +16,8 @@ public class ScanDetectorProcessor implements c.d.b.b.p.b_2.a_2<c.d.b.b.p.g.a_2>
     }
 
     @Override
-    public void receiveDetections(c.d.b.b.p.b_2.Detections<c.d.b.b.p.g.a_2> detections) {
-        SparseArray<c.d.b.b.p.g.a_2> items = detections.getDetectedItems();
+    public void receiveDetections(Detector.Detections<TextBlock> detections) {
+        SparseArray<TextBlock> items = detections.getDetectedItems();
         if (items.size() != 0) {
             scannerFragment.textValue.post(new RecognizedTextRunnable(this, items));
         }

@@ -13,7 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.util.TextFormatter;
-import com.google.android.gms.internal.vision.zzam;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.branorex.english.translatelearn.language.dictionary.R;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
@@ -29,7 +30,7 @@ public  class ScannerFragment extends Fragment {
      public SurfaceView surfaceView;
      public TextView textValue;
      public     ImageView translatorButton;
-     public c.d.b.b.p.g.b_2 detector;
+     public TextRecognizer detector;
     /**
      * Static, so one value is shared by every instance.
      */
@@ -39,37 +40,22 @@ public  class ScannerFragment extends Fragment {
      * Null until onViewCreated runs. onDestroy dereferences it without a check, so destroying the
      * fragment before onViewCreated throws NullPointerException.
      */
-    public c.d.b.b.p.a_2 cameraSource=null;
+    public CameraSource cameraSource=null;
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         surfaceView =  view.findViewById(R.id.surface_view);
         textValue = view.findViewById(R.id.text_value);
         translatorButton=view.findViewById(R.id.translator);
 
-        Context context_scan = getContext();
-
-        zzam options = new zzam();
-        c.d.b.b.j.l.i_2 recognizer = new c.d.b.b.j.l.i_2(context_scan, options);
-        this.detector = new c.d.b.b.p.g.b_2(recognizer, null);
+        this.detector = new TextRecognizer.Builder(getContext()).build();
 
         // Camera source setup: back camera, 1280x1024 preview, 2 fps, autofocus
-        Context context = requireContext();
-        c.d.b.b.p.g.b_2 detector = this.detector;
-        c.d.b.b.p.a_2 cameraSource2 = new c.d.b.b.p.a_2(null);
-        // This cannot fire after the assignment above; it stops a camera source being built
-        // without a detector.
-        if (detector == null) {
-            throw new IllegalArgumentException("No detector supplied.");
-        }
-        cameraSource2.a = context;
-        cameraSource2.d = 0;
-        cameraSource2.h = 1280;
-        cameraSource2.i = 1024;
-        cameraSource2.g = 2.0F;
-        cameraSource2.j = true;
-        // Inner-class instance, bound to cameraSource2.
-        cameraSource2.m = cameraSource2.new a_3(detector);
-        cameraSource = cameraSource2;
+        cameraSource = new CameraSource.Builder(requireContext(), detector)
+                .setFacing(CameraSource.CAMERA_FACING_BACK)
+                .setRequestedPreviewSize(1280, 1024)
+                .setRequestedFps(2.0F)
+                .setAutoFocusEnabled(true)
+                .build();
 
         translatorButton.setOnClickListener(new TabResetClickListener(this));
 
@@ -77,12 +63,7 @@ public  class ScannerFragment extends Fragment {
         // surface is created.
         surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this));
 
-        c.d.b.b.p.b_2 detector3 = this.detector;
-        ScanDetectorProcessor processor = new ScanDetectorProcessor(this);
-        // Written under detector3.a, pairing with other code that locks that object.
-        synchronized (detector3.a) {
-            detector3.b = processor;
-        }
+        detector.setProcessor(new ScanDetectorProcessor(this));
     }
 
     @Override
@@ -94,12 +75,7 @@ public  class ScannerFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.d.b.b.p.a_2 cameraSource=this.cameraSource;
-        synchronized (cameraSource.b) {
-            cameraSource.b();
-
-            cameraSource.m.a();
-        }
+        cameraSource.release();
     }
 
     @Override

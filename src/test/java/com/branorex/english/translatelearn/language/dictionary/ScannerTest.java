@@ -19,7 +19,8 @@ import app.translate.ui.TranslateFragment;
 import app.ui.TabPagerAdapter;
 
 import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
-import com.google.android.gms.internal.vision.zzah;
+import com.google.android.gms.vision.text.Line;
+import com.google.android.gms.vision.text.TextBlock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +67,12 @@ public class ScannerTest {
         return null;
     }
 
-    static c.d.b.b.p.g.a_2 block(String... lines) {
-        zzah[] parts = new zzah[lines.length];
+    static TextBlock block(String... lines) {
+        Line[] parts = new Line[lines.length];
         for (int i = 0; i < lines.length; i++) {
-            parts[i] = new zzah(lines[i]);
+            parts[i] = new Line(lines[i]);
         }
-        return new c.d.b.b.p.g.a_2(parts);
+        return new TextBlock(parts);
     }
 
     @Test
@@ -80,7 +81,7 @@ public class ScannerTest {
         showPage(2);
         TabPagerAdapter pages = (TabPagerAdapter) MainActivity.viewPager.getAdapter();
         ScannerFragment scanner = (ScannerFragment) pages.getItem(2);
-        SparseArray<c.d.b.b.p.g.a_2> items = new SparseArray<>();
+        SparseArray<TextBlock> items = new SparseArray<>();
         items.put(0, block("Good morning", "my friend"));
         items.put(1, block("Where is", "the station?"));
         Thread camera = new Thread(() -> scanner.detector.deliver(items));
