@@ -36,7 +36,7 @@ import app.translate.ui.TranslateFragment;
 import app.ui.TabPagerAdapter;
 import app.ui.db.PreferenceStore;
 
-import c.h.n3;
+import com.onesignal.OneSignal;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -103,8 +103,8 @@ public class MainActivity extends AppCompatActivity {
         FirebaseCrashlytics.getInstance();
         FirebaseAnalytics.getInstance(this);
 
-        n3.z(MainActivity.this);
-        n3.O(getResources().getString(R.string.onesignal));
+        OneSignal.initWithContext(MainActivity.this);
+        OneSignal.setAppId(getResources().getString(R.string.onesignal));
 
 
         Retrofit.Builder retrofit = new Retrofit.Builder();
