@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.PhraseItem;
 
-import c.d.b.b.j.a.g80;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -140,12 +138,11 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
                 ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
-            g80 adImpl = (g80) nativeAd ;
-            if (adImpl.c_4 == null) {
+            if (nativeAd.getIcon() == null) {
                 // Visibility 8 is View.GONE, so a missing icon frees its space, unlike the body.
                 Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(8);
             } else {
-                ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(adImpl.c_4.b);
+                ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
                 nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
             // The ad is attached only after its asset views are registered, so the ad view knows
