@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Keeps the search activity and the dictionary database for the SearchBox callback it implements.
  */
-public class SearchQueryListener implements SearchBox.l {
+public class SearchQueryListener implements SearchBox.SearchListener {
     public final SearchWordActivity activity;
     public final DictionaryDatabase dictionary;
 

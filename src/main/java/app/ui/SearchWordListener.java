@@ -6,7 +6,7 @@ import com.quinny898.library.persistentsearch.SearchBox;
 /**
  * Keeps the search activity for the SearchBox callback it implements.
  */
-public final class SearchWordListener implements SearchBox.i_2 {
+public final class SearchWordListener implements SearchBox.MenuListener {
     public final SearchWordActivity activity;
 
     public SearchWordListener(SearchWordActivity activity) {

@@ -1,7 +1,6 @@
-// Stand-in for PersistentSearch's SearchBox (com.quinny898.library.persistentsearch, not served), with the member
-// names its callers use: l = SearchListener, i_2 = MenuListener, E = the activity for voice input, a() = turn the mic
-// on, e() = toggleSearch, c(text) = search. A row of a menu button, the logo text, an edit box, a mic button and an
-// overflow button; the edit box calls onSearchTermChanged on each change and onSearch on the search key or Enter.
+// Stand-in for PersistentSearch's SearchBox (com.quinny898.library.persistentsearch, not served), with the members its
+// callers use. A row of a menu button, the logo text, an edit box, a mic button and an overflow button; the edit box
+// calls onSearchTermChanged on each change and onSearch on the search key or Enter.
 package com.quinny898.library.persistentsearch;
 
 import android.app.Activity;
@@ -19,19 +18,17 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import c.j.a.a.h_2;
-
 import java.util.ArrayList;
 
 public class SearchBox extends LinearLayout {
-    public Activity E;
+    private Activity voiceActivity;
     private final TextView menuButton, logo, micButton, overflowButton;
     private final EditText editText;
-    private l searchListener;
-    private i_2 menuListener;
+    private SearchListener searchListener;
+    private MenuListener menuListener;
     private int overflowMenu;
     private PopupMenu.OnMenuItemClickListener overflowListener;
-    private ArrayList<h_2> initialResults;
+    private ArrayList<SearchResult> initialResults;
 
     public SearchBox(Context context) {
         this(context, null);
@@ -55,7 +52,7 @@ public class SearchBox extends LinearLayout {
         addView(micButton);
         addView(overflowButton);
         menuButton.setOnClickListener(v -> { if (menuListener != null) menuListener.onMenuClick(); });
-        micButton.setOnClickListener(v -> E.startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        micButton.setOnClickListener(v -> voiceActivity.startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), 1234));
         overflowButton.setOnClickListener(v -> {
             PopupMenu popup = new PopupMenu(getContext(), overflowButton);
@@ -75,7 +72,7 @@ public class SearchBox extends LinearLayout {
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
                     && event.getAction() == KeyEvent.ACTION_DOWN)) {
-                c(editText.getText().toString());
+                search(editText.getText().toString());
                 return true;
             }
             return false;
@@ -89,18 +86,19 @@ public class SearchBox extends LinearLayout {
         return b;
     }
 
-    public void a() {
-        micButton.setVisibility(E != null ? VISIBLE : GONE);
+    public void enableVoiceRecognition(Activity activity) {
+        voiceActivity = activity;
+        micButton.setVisibility(voiceActivity != null ? VISIBLE : GONE);
     }
 
-    public void e() {
+    public void toggleSearch() {
         boolean open = editText.getVisibility() != VISIBLE;
         editText.setVisibility(open ? VISIBLE : GONE);
         logo.setVisibility(open ? GONE : VISIBLE);
         if (open) editText.requestFocus();
     }
 
-    public void c(String text) {
+    public void search(String text) {
         if (searchListener != null) searchListener.onSearch(text);
     }
 
@@ -108,11 +106,11 @@ public class SearchBox extends LinearLayout {
 
     public void setLogoText(String text) { logo.setText(text); }
 
-    public void setInitialResults(ArrayList<h_2> results) { initialResults = results; }
+    public void setInitialResults(ArrayList<SearchResult> results) { initialResults = results; }
 
-    public void setMenuListener(i_2 listener) { menuListener = listener; }
+    public void setMenuListener(MenuListener listener) { menuListener = listener; }
 
-    public void setSearchListener(l listener) { searchListener = listener; }
+    public void setSearchListener(SearchListener listener) { searchListener = listener; }
 
     public void setOverflowMenu(int menuRes) { overflowMenu = menuRes; }
 
@@ -123,13 +121,13 @@ public class SearchBox extends LinearLayout {
         editText.setSelection(text.length());
     }
 
-    public interface l {
+    public interface SearchListener {
         void onSearchTermChanged(String term);
 
         void onSearch(String term);
     }
 
-    public interface i_2 {
+    public interface MenuListener {
         void onMenuClick();
     }
 }

@@ -20,9 +20,8 @@ import app.ui.db.PreferenceStore;
 import app.search.ui.WordListAdapter;
 import app.translate.ui.TranslateFragment;
 
-import c.j.a.a.h_2;
-
 import com.quinny898.library.persistentsearch.SearchBox;
+import com.quinny898.library.persistentsearch.SearchResult;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -45,10 +44,10 @@ public class SearchWordActivity extends AppCompatActivity {
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
             final ArrayList<String> matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             String match = matches.get(0);
-            searchBox.e();
+            searchBox.toggleSearch();
             String trimmed = match.trim();
             searchBox.setSearchString(trimmed);
-            searchBox.c(trimmed);
+            searchBox.search(trimmed);
             // The box shows the trimmed text, but the caller receives the untrimmed first match.
             returnWord(matches.get(0));
         }
@@ -61,12 +60,11 @@ public class SearchWordActivity extends AppCompatActivity {
         setContentView(R.layout.activity_find_word);
         this.searchBox = (SearchBox) findViewById(R.id.find_box);
         recyclerView= (RecyclerView) findViewById(R.id.findrecycler);
-        this.searchBox.E = this;
-        this.searchBox.a();
+        this.searchBox.enableVoiceRecognition(this);
         this.searchBox.setHint(getResources().getString(R.string.hint));
         this.searchBox.setLogoText(getResources().getString(R.string.search_heading));
         final DictionaryDatabase dictionaryDatabase = new DictionaryDatabase(getApplicationContext());
-        final ArrayList<h_2> list = new ArrayList<h_2>();
+        final ArrayList<SearchResult> list = new ArrayList<SearchResult>();
         final PreferenceStore.PreferenceOpenHelper preferenceStore = new PreferenceStore.PreferenceOpenHelper(this.getApplicationContext());
         PreferenceStore.database = preferenceStore.getWritableDatabase();
         PreferenceStore.database.rawQuery("SELECT * FROM Preference WHERE TYPE=" + 1 + " order by STAMP desc", null).close();
@@ -77,7 +75,7 @@ public class SearchWordActivity extends AppCompatActivity {
         this.searchBox.setSearchListener(new SearchQueryListener(this, dictionaryDatabase));
         this.searchBox.setOverflowMenu(R.menu.overflow_menu);
         this.searchBox.setOverflowMenuItemClickListener(new SearchMenuListener(this));
-        searchBox.e();
+        searchBox.toggleSearch();
         ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
 
         results = new ArrayList<Map<String, String>>();
