@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.db.PreferenceStore;
 
-import c.d.b.b.j.a.a33;
+import app.ui.db.DictionaryUtils;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 
@@ -43,9 +43,9 @@ public class HistoryAdapter extends RecyclerView.Adapter
         final HistoryViewHolder historyViewHolder = (HistoryViewHolder)viewHolder;
         // 1 is View.LAYER_TYPE_SOFTWARE, so the card is drawn in software.
         historyViewHolder.cardView.setLayerType(1, null);
-        historyViewHolder.wordView.setText((CharSequence)a33.g0((String)this.items.get(position).get("word")));
+        historyViewHolder.wordView.setText(DictionaryUtils.capitalize(this.items.get(position).get("word")));
         // The tag keeps the word as stored, for WordTagClickListener. The shown text goes through
-        // a33.g0.
+        // DictionaryUtils.capitalize.
         historyViewHolder.wordView.setTag(this.items.get(position).get("word"));
         final TextView timeView = historyViewHolder.timeView;
         final StringBuilder sb = new StringBuilder();

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.b.j.a.a33;
 
 import app.translate.ui.TranslateFragment;
 import app.ui.db.DictionaryDatabase;
@@ -211,9 +210,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
             if (null != originalText) {
                 try {
                     publishProgress(new String[]{originalText});
-                    a33.G(originalText);
-                    // a33.G never returns normally
-                    throw null;
+                    DictionaryUtils.searchOnline(originalText);
                 } catch (DictionaryUtils.DictionaryException | JSONException e) {
                     e.printStackTrace();
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.ui.db.PreferenceStore;
 
-import c.d.b.b.j.a.a33;
+import app.ui.db.DictionaryUtils;
 
 public final class SaveWordClickListener
     implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class SaveWordClickListener
         // break the query.
         final Cursor saved = PreferenceStore.database.rawQuery("SELECT _id FROM " + "Preference" + " WHERE " + "TYPE" + "=" + 2 + " and " + "WORD" + " = " + DatabaseUtils.sqlEscapeString(word.trim()) + "", (String[])null);
         if (saved.moveToFirst()) {
-            Toast.makeText(view.getContext(), a33.g0(word) + " was already saved!", 1).show();
+            Toast.makeText(view.getContext(), DictionaryUtils.capitalize(word) + " was already saved!", Toast.LENGTH_LONG).show();
         }
         else {
             final ContentValues contentValues = new ContentValues();
@@ -44,7 +44,7 @@ public final class SaveWordClickListener
             contentValues.put("WORD", word.trim());
             contentValues.put("DESC", "");
             PreferenceStore.database.insert("Preference", (String)null, contentValues);
-            Toast.makeText(view.getContext(), a33.g0(word) + " has been saved!", 1).show();
+            Toast.makeText(view.getContext(), DictionaryUtils.capitalize(word) + " has been saved!", Toast.LENGTH_LONG).show();
         }
         // Closed on both the saved and already-saved paths.
         saved.close();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.b.j.a.a33;
+import app.ui.db.DictionaryUtils;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
@@ -90,7 +90,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter
         }
         resultViewHolder.headingView.setText((CharSequence)this.items.get(position).get("grammar"));
         // Every row shows the query as its word.
-        resultViewHolder.wordView.setText((CharSequence)a33.g0(this.query));
+        resultViewHolder.wordView.setText(DictionaryUtils.capitalize(this.query));
     }
     
     @Override

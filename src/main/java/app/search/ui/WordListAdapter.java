@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.b.j.a.a33;
+import app.ui.db.DictionaryUtils;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 
@@ -35,9 +35,9 @@ public class WordListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WordRowHolder wordRow = (WordRowHolder) holder;
-        // The shown text goes through a33.g0. The tag keeps the unmodified "word" value for code
-        // that reads it back from the view.
-        wordRow.wordView.setText(a33.g0(items.get(position).get("word")));
+        // The shown text goes through DictionaryUtils.capitalize. The tag keeps the unmodified "word"
+        // value for code that reads it back from the view.
+        wordRow.wordView.setText(DictionaryUtils.capitalize(items.get(position).get("word")));
         wordRow.wordView.setTag(items.get(position).get("word"));
         wordRow.meaningView.setText(items.get(position).get("meaning"));
     }
