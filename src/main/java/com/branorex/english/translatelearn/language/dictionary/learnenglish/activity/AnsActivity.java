@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.practice.listener.AnsCheckListener;
+import app.practice.listener.AnsNextListener;
 import app.practice.listener.AnsCloseListener;
 import app.practice.listener.AnsPrevListener;
 import app.practice.listener.AnsShareListener;
@@ -77,7 +77,7 @@ public class AnsActivity extends AppCompatActivity {
         findViewById(R.id.ic_back).setOnClickListener(new AnsCloseListener(this));
         findViewById(R.id.imageView3).setOnClickListener(new AnsShareListener(this));
         findViewById(R.id.imageView1).setOnClickListener(new AnsPrevListener(this));
-        findViewById(R.id.imageView2).setOnClickListener(new AnsCheckListener(this));
+        findViewById(R.id.imageView2).setOnClickListener(new AnsNextListener(this));
 
         // Both arrays must hold at least questionIndex + 1 entries. The counter uses answers.length, so the
         // two arrays must be the same length.

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.practice.listener.PractBackListener;
 import app.practice.listener.PractNextListener;
-import app.practice.listener.PractNextListener2;
+import app.practice.listener.PractPrevListener;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 
@@ -49,7 +49,7 @@ public class PractActivity extends AppCompatActivity {
 
         ic_back.setOnClickListener(new PractBackListener(this));
 
-        prevButton.setOnClickListener(new PractNextListener2(this));
+        prevButton.setOnClickListener(new PractPrevListener(this));
         nextButton.setOnClickListener(new PractNextListener(this));
 
         hindiText.setText(hindiWords[index]);

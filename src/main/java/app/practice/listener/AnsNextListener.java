@@ -9,10 +9,10 @@ import com.branorex.english.translatelearn.language.dictionary.learnenglish.acti
 /**
  * Moves the answer review forward one question, staying on the last one.
  */
-public class AnsCheckListener implements View.OnClickListener {
+public class AnsNextListener implements View.OnClickListener {
     public final AnsActivity activity;
 
-    public AnsCheckListener(AnsActivity activity) {
+    public AnsNextListener(AnsActivity activity) {
         this.activity = activity;
     }
 

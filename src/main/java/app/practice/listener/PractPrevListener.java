@@ -8,10 +8,10 @@ import com.branorex.english.translatelearn.language.dictionary.learnenglish.acti
  * Every new listener rewinds the static index shared through PractActivity, so navigation restarts
  * at the first word pair.
  */
-public class PractNextListener2 implements View.OnClickListener {
+public class PractPrevListener implements View.OnClickListener {
     public final PractActivity activity;
 
-    public PractNextListener2(PractActivity activity) {
+    public PractPrevListener(PractActivity activity) {
         this.activity = activity;
         PractActivity.index = 0;
     }
