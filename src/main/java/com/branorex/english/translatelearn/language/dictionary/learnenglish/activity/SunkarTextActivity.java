@@ -61,8 +61,8 @@ public class SunkarTextActivity extends AppCompatActivity {
         // Clears the window background, so the area under the layout is not painted first and then
         // painted over again by the layout.
         getWindow().setBackgroundDrawable(null);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        this.learnText = (TextView) findViewById(R.id.LearnText);
+        this.recyclerView = findViewById(R.id.recycler_view);
+        this.learnText = findViewById(R.id.LearnText);
         // A missing extra defaults to 0, the first day. The value is stored in a static field, so
         // it outlives this instance and is overwritten when the next instance is created.
         currentPosition = getIntent().getIntExtra("positionn", 0);
@@ -523,10 +523,10 @@ public class SunkarTextActivity extends AppCompatActivity {
 
             public PhraseViewHolder(View view) {
                 super(view);
-                this.englishText = (TextView) view.findViewById(R.id.txttwo);
-                this.hindiText = (TextView) view.findViewById(R.id.txttwo2);
-                this.itemLayout = (RelativeLayout) view.findViewById(R.id.ril);
-                this.cardView = (CardView) view.findViewById(R.id.cardlist);
+                this.englishText = view.findViewById(R.id.txttwo);
+                this.hindiText = view.findViewById(R.id.txttwo2);
+                this.itemLayout = view.findViewById(R.id.ril);
+                this.cardView = view.findViewById(R.id.cardlist);
             }
         }
 
