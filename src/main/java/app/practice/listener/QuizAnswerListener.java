@@ -85,7 +85,7 @@ public class QuizAnswerListener implements View.OnClickListener {
             toast.show();
             // From API 26 the call takes a VibrationEffect; older levels use the plain duration
             // call. Both vibrate for 500 ms.
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 this.vibrator.vibrate(500);

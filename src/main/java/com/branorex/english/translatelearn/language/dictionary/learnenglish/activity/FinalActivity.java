@@ -110,11 +110,10 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
     @SuppressLint({"WrongConstant"})
     public void onInit(int i) {
         String str;
-        // 0 is TextToSpeech.SUCCESS. -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Any
-        // other result shows no toast.
-        if (i == 0) {
+        // Any language result other than missing data or not supported shows no toast.
+        if (i == TextToSpeech.SUCCESS) {
             int language = this.tts.setLanguage(Locale.US);
-            if (language == -1 || language == -2) {
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 str = "This Language is not supported";
             } else {
                 return;
@@ -122,8 +121,7 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         } else {
             str = "Initialization Failed!";
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -62,8 +62,8 @@ public  class SubButtonActivity extends AppCompatActivity {
         this.buttonModels = (ArrayList<ButtonItem>)getIntent().getSerializableExtra("buttonmodel");
 
         this.dayAdapter = new SubButtonAdapter(this, this.buttonModels);
-        // 1 is LinearLayoutManager.VERTICAL. false keeps the first item at the top.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false keeps the first item at the top.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.dayAdapter);
         // A missing "position" falls back to 0, the first day.

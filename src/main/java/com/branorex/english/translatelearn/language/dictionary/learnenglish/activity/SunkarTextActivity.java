@@ -534,10 +534,9 @@ public class SunkarTextActivity extends AppCompatActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             PhraseViewHolder viewHolder = (PhraseViewHolder) holder;
             TextPair item = items.get(position);
-            // 1 is View.LAYER_TYPE_SOFTWARE, so each card is drawn into an off-screen software
-            // layer instead of through hardware acceleration. It is set on every bind, so recycled
-            // cards get it too.
-            viewHolder.cardView.setLayerType(1, null);
+            // Each card is drawn into an off-screen software layer instead of through hardware
+            // acceleration. It is set on every bind, so recycled cards get it too.
+            viewHolder.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             // TextPair keeps the Hindi text in first and the English text in second, so the two
             // are crossed over here. For example, "Good afternoon, Sir. " goes to txttwo and
             // "नमस्ते सर " goes to txttwo2. Text is shown exactly as stored, including trailing
