@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizActivity;
-import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizHomeActivity;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.ResultActivity;
 
 /**
@@ -108,10 +107,6 @@ public class QuizAnswerListener implements View.OnClickListener {
             this.quizActivity.radioOption3.setText("Leave Blank");
             return;
         }
-        // These values are read but not used
-        int quizSelection = QuizHomeActivity.quizSelection;
-        int correctAnswers = QuizActivity.correctCount;
-        int correctTotal = QuizActivity.correctCount;
         // Cancelling the countdown keeps its onFinish from opening the results a second time.
         if (this.quizActivity.timer != null) {
             this.quizActivity.timer.cancel();

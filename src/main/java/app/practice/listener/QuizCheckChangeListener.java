@@ -2,8 +2,6 @@ package app.practice.listener;
 
 import android.widget.RadioGroup;
 
-import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizActivity;
-
 /**
  * Holds no state, so one shared instance serves every radio group. A change of choice has no
  * effect here.
@@ -13,7 +11,5 @@ public final class QuizCheckChangeListener implements RadioGroup.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // Read but not used
-        int correctAnswers = QuizActivity.correctCount;
     }
 }

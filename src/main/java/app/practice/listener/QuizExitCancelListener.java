@@ -2,8 +2,6 @@ package app.practice.listener;
 
 import android.content.DialogInterface;
 
-import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizActivity;
-
 /**
  * Holds no state and is shared. Cancelling the dialog leaves the quiz running where it was.
  */
@@ -12,8 +10,6 @@ public final class QuizExitCancelListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Read but not used
-        int correctAnswers = QuizActivity.correctCount;
         dialogInterface.cancel();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizActivity;
-import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizHomeActivity;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.ResultActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -24,10 +23,6 @@ public class QuizTimer extends CountDownTimer {
     @Override
     @SuppressLint("SetTextI18n")
     public void onFinish() {
-        // These values are read but not used
-        int quizSelection = QuizHomeActivity.quizSelection;
-        int correctAnswers = QuizActivity.correctCount;
-        int correctTotal = QuizActivity.correctCount;
         // The quiz is finished as well, so it cannot be answered on to a second results screen.
         Intent intent = new Intent(this.activity, ResultActivity.class);
         intent.putExtra("topic1", this.activity.quizType);
