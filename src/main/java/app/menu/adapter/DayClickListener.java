@@ -24,8 +24,6 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SunkarEnglishAdapter adapter = this.adapter;
-        int position = this.position;
         Activity activity = adapter.activity;
         Objects.requireNonNull(activity);
         // The position is published twice, in the static Counters.counter and as an extra; keep

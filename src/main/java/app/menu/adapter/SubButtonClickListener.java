@@ -25,8 +25,6 @@ public final class SubButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LeranDayAdapter adapter = this.adapter;
-        int position = this.position;
         Activity activity = adapter.activity;
         Objects.requireNonNull(activity);
         // The category comes from the static AppSettings.days by row position, not from

@@ -20,8 +20,6 @@ public final class WebLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SubButtonAdapter adapter = this.adapter;
-        int position = this.position;
         SubButtonActivity activity = adapter.activity;
         // Reads activity.buttonModels rather than adapter.items, so the two lists must line up by
         // position.

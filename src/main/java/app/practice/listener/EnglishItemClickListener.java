@@ -8,8 +8,6 @@ import android.widget.TextView;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.Englishlearn_activity;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.SecondActivity;
 
-import java.util.Objects;
-
 /**
  * Opens SecondActivity for the tapped topic and passes the topic's text as the "product" extra.
  */
@@ -22,13 +20,11 @@ public final class EnglishItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        Englishlearn_activity act = this.activity;
-        Objects.requireNonNull(act);
         // The row view must be a TextView or this cast fails. The text is also stored on the
         // activity.
-        act.selectedTopic = ((TextView)view).getText().toString();
-        Intent intent = new Intent(act.getApplicationContext(), SecondActivity.class);
-        intent.putExtra("product", act.selectedTopic);
-        act.startActivity(intent);
+        activity.selectedTopic = ((TextView)view).getText().toString();
+        Intent intent = new Intent(activity.getApplicationContext(), SecondActivity.class);
+        intent.putExtra("product", activity.selectedTopic);
+        activity.startActivity(intent);
     }
 }

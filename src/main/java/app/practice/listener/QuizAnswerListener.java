@@ -47,7 +47,6 @@ public class QuizAnswerListener implements View.OnClickListener {
                     Toast.LENGTH_SHORT).show();
             return;
         }
-        QuizActivity quizActivity = this.quizActivity;
         // Answers are matched by the option's visible text, not by the button's id.
         String ansText = ((RadioButton) quizActivity.findViewById(this.quizActivity.optionGroup.getCheckedRadioButtonId())).getText().toString();
         if (ansText.equalsIgnoreCase("" + quizActivity.answers[QuizActivity.questionIndex])) {

@@ -17,9 +17,8 @@ public final class QuizExitConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        QuizActivity act = this.activity;
-        if (act.timer != null)
-            act.timer.cancel();
-        act.finish();
+        if (activity.timer != null)
+            activity.timer.cancel();
+        activity.finish();
     }
 }

@@ -1,6 +1,5 @@
 package app.practice.listener;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -20,15 +19,13 @@ public final class QuizStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        QuizHomeActivity act = this.activity;
         Intent intent;
         // Position 0 counts as no choice, so the user is asked to pick a quiz.
         if (QuizHomeActivity.quizSelection == 0) {
-            Context context = act.getApplicationContext();
-            Toast.makeText(context, "Please Select Quiz", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Select Quiz", Toast.LENGTH_LONG).show();
         } else {
             // Whether the timer is on is read from the switch at the moment the quiz starts.
-            QuizHomeActivity.timerEnabled = act.timerSwitch.isChecked();
+            QuizHomeActivity.timerEnabled = activity.timerSwitch.isChecked();
             // These counters are static and outlive each quiz, so they must be reset here or old
             // scores carry over.
             QuizActivity.questionIndex = 0;
@@ -36,9 +33,9 @@ public final class QuizStartListener implements View.OnClickListener {
             QuizActivity.correctCount = 0;
             QuizActivity.unattemptedCount = 0;
             QuizActivity.attemptedCount = 0;
-            intent = new Intent(act, QuizActivity.class);
-            act.startActivity(intent);
-            act.finish();
+            intent = new Intent(activity, QuizActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
         }
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.AnsActivity;
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.ResultActivity;
 
-import java.util.Objects;
-
 /**
  * Opens the answer review for the same topic and closes the result screen.
  */
@@ -20,12 +18,10 @@ public final class ResultAnswersListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ResultActivity act = this.activity;
-        Objects.requireNonNull(act);
-        Intent intent = new Intent(act, AnsActivity.class);
+        Intent intent = new Intent(activity, AnsActivity.class);
         // The topic is sent under the key "topic3".
-        intent.putExtra("topic3", act.topic);
-        act.startActivity(intent);
-        act.finish();
+        intent.putExtra("topic3", activity.topic);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -1,6 +1,5 @@
 package app.practice.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +21,6 @@ public final class ResultRestartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Activity activity = this.activity;
         Objects.requireNonNull(activity);
         // The counters are static and would otherwise keep the last quiz's scores into the next
         // one.

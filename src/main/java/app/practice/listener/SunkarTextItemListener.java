@@ -28,13 +28,10 @@ public final class SunkarTextItemListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SunkarTextActivity.PhraseAdapter parent = this.parent;
-        TextPair phrase = item;
-        int position = this.position;
         Objects.requireNonNull(parent);
         // The phrase is passed through a static holder, not the intent; only the position goes in
         // as an extra.
-        CurrentWordHolder.current = phrase;
+        CurrentWordHolder.current = item;
         Intent intent = new Intent(parent.outer.getApplicationContext(), FinalActivity.class);
         intent.putExtra("pos", position);
         parent.outer.startActivity(intent);
