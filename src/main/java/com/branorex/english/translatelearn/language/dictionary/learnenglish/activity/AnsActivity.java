@@ -38,8 +38,7 @@ public class AnsActivity extends AppCompatActivity {
         counterText = findViewById(R.id.textView2);
         questionText = findViewById(R.id.txtq);
 
-        View mcardview = findViewById(R.id.card_ans);
-        mcardview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        findViewById(R.id.card_ans).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Precondition: the intent must carry a "topic3" string, or this line throws.
         String stringExtra = getIntent().getExtras().getString("topic3");
         Resources resources = getResources();
@@ -94,8 +93,7 @@ public class AnsActivity extends AppCompatActivity {
         // The counter is 1-based: questionIndex = 0 with 25 answers shows "1/25".
         StringBuilder counterLabel = new StringBuilder();
         counterLabel.append(questionIndex + 1);
-        String str = "/";
-        counterLabel.append(str);
+        counterLabel.append("/");
         counterLabel.append(answers.length);
         counterText.setText(counterLabel.toString());
     }

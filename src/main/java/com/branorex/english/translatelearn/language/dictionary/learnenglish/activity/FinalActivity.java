@@ -20,7 +20,6 @@ import app.practice.listener.FinalSpeechInitListener;
 import com.branorex.english.translatelearn.language.dictionary.R;
 
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Shows the word pair held in CurrentWordHolder.current and creates a text-to-speech engine when
@@ -38,9 +37,8 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
      */
     @Override
     public void onBackPressed() {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (this.tts != null) {
+            this.tts.shutdown();
         }
         super.onBackPressed();
     }
@@ -61,10 +59,8 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
 
         @Override
         public Void doInBackground(Void... voidArr) {
-            FinalActivity finalActivity = FinalActivity.this;
-            Objects.requireNonNull(finalActivity);
             // The init result goes to FinalSpeechInitListener, not to this activity's onInit.
-            finalActivity.tts = new TextToSpeech(finalActivity,new FinalSpeechInitListener(finalActivity));
+            FinalActivity.this.tts = new TextToSpeech(FinalActivity.this,new FinalSpeechInitListener(FinalActivity.this));
             return null;
         }
 
@@ -90,8 +86,7 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         secondText = findViewById(R.id.tv2);
         imageView = findViewById(R.id.speaker);
 
-        View mcardview = findViewById(R.id.card_view_final);
-        mcardview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        findViewById(R.id.card_view_final).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         // CurrentWordHolder.current must be set before this screen starts, or the setText calls
         // below throw.
@@ -137,17 +132,15 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
     @Override
     public void onStop() {
         super.onStop();
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (this.tts != null) {
+            this.tts.shutdown();
         }
     }
 
     @Override
     public void onDestroy() {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (this.tts != null) {
+            this.tts.shutdown();
         }
         super.onDestroy();
     }

@@ -58,8 +58,7 @@ public class PractActivity extends AppCompatActivity {
         StringBuilder counterLabel = new StringBuilder();
         // The counter is 1-based: index = 0 with 40 words shows "1/40".
         counterLabel.append(index + 1);
-        String str = "/";
-        counterLabel.append(str);
+        counterLabel.append("/");
         counterLabel.append(englishWords.length);
         counterText.setText(counterLabel.toString());
     }

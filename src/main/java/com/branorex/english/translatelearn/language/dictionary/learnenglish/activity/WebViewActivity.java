@@ -24,9 +24,8 @@ public class WebViewActivity extends AppCompatActivity {
         // Falls back to the bundled 1.html when the "url" extra is missing. The intent must still
         // carry extras, or getExtras() returns null here.
         this.webView.loadUrl(getIntent().getExtras().getString("url", "file:///android_asset/1.html"));
-        WebView wv = this.webView;
-        wv.getSettings().setJavaScriptEnabled(true);
-        wv.getSettings().getJavaScriptEnabled();
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().getJavaScriptEnabled();
     }
 
     @Override
