@@ -10,9 +10,9 @@ public class ButtonItem implements Serializable {
     /**
      * extra is ignored; only title and url are stored.
      */
-    public void setValues(String extra, String title, String Url){
+    public void setValues(String extra, String title, String url){
         this.title = title;
-        this.url =Url ;
+        this.url = url;
     }
 
 }

@@ -28,8 +28,8 @@ public class PractNextListener implements View.OnClickListener {
             activity.hindiText.setText(activity.hindiWords[PractActivity.index]);
             activity.englishText.setText(activity.englishWords[PractActivity.index]);
             // The position is shown one-based, e.g. index 2 of 5 words shows "3/5".
-            String str = (PractActivity.index + 1) + "/" + activity.englishWords.length;
-            activity.counterText.setText(str);
+            String counterText = (PractActivity.index + 1) + "/" + activity.englishWords.length;
+            activity.counterText.setText(counterText);
         }
     }
 }

@@ -34,11 +34,11 @@ public class QuizTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Remaining time as mm:ss
-        String sh = String.format("%02d:%02d",
+        String timeLeft = String.format("%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                         - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-        System.out.println(sh);
-        this.activity.timerText.setText("Time Remaining : " + sh);
+        System.out.println(timeLeft);
+        this.activity.timerText.setText("Time Remaining : " + timeLeft);
     }
 }

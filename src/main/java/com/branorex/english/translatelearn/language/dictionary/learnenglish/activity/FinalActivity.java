@@ -103,20 +103,20 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
 
     @Override
     @SuppressLint({"WrongConstant"})
-    public void onInit(int i) {
-        String str;
+    public void onInit(int status) {
+        String message;
         // Any language result other than missing data or not supported shows no toast.
-        if (i == TextToSpeech.SUCCESS) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.tts.setLanguage(Locale.US);
             if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
-                str = "This Language is not supported";
+                message = "This Language is not supported";
             } else {
                 return;
             }
         } else {
-            str = "Initialization Failed!";
+            message = "Initialization Failed!";
         }
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
