@@ -18,21 +18,20 @@ public final class AnsShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AnsActivity act = this.activity;
-        String questionText = act.questions[AnsActivity.questionIndex] + ".";
+        String questionText = activity.questions[AnsActivity.questionIndex] + ".";
 
-        String answerText = act.answers[AnsActivity.questionIndex] + ".";
+        String answerText = activity.answers[AnsActivity.questionIndex] + ".";
 
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
         String body = "https://play.google.com/store/apps/details?id=";
-        String shareSub = act.getString(R.string.app_name);
+        String shareSub = activity.getString(R.string.app_name);
         // The store link is built from this app's own package name.
-        String shareBody = body + act.getPackageName();
-        String message = (questionText + " Ans : " + answerText)+"";
+        String shareBody = body + activity.getPackageName();
+        String message = questionText + " Ans : " + answerText;
         // The message is the app name and store link, a blank line, then "question. Ans :
         // answer.".
         intent.putExtra(android.content.Intent.EXTRA_TEXT, shareSub+" Created By :" + shareBody + "\n\n" +message);
-        act.startActivity(Intent.createChooser(intent, "Send Message Via... "));
+        activity.startActivity(Intent.createChooser(intent, "Send Message Via... "));
     }
 }
