@@ -24,7 +24,7 @@ public class AnsPrevListener implements View.OnClickListener {
     public void onClick(View v) {
         AnsActivity.questionIndex = AnsActivity.questionIndex - 1;
         // Already at the first question: stay there
-        if (String.valueOf(AnsActivity.questionIndex).equals("-1")) {
+        if (AnsActivity.questionIndex == -1) {
             AnsActivity.questionIndex = 0;
             Toast.makeText(activity.getApplicationContext(),
                     "This is First Qns Shown",
