@@ -43,22 +43,22 @@ public final class FiveLetterHintListener implements View.OnClickListener {
             TextFormatter.setLabel(TextFormatter.startLabel("Hints["), HintState.hintsLeft, "]", game.hintButton);
             // At zero the label reads "Free Hints", and the next tap opens the video dialog.
             if (HintState.hintsLeft == 0) {
-                game.hintButton.setText((CharSequence) "Free Hints");
+                game.hintButton.setText("Free Hints");
             }
             // pressCount indexes both the next key button and its answer letter.
             Button thisBtn = game.keyButtons.get(game.pressCount);
             // Grows from nothing to full size about its centre; 1 is Animation.RELATIVE_TO_SELF.
-            Animation anim = (Animation) new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+            Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
             anim.setDuration(1000L);
             // On the fifth letter, index 4, the button is disabled so a fast tap can't index past
             // the word.
             if (game.pressCount == 4) {
                 game.hintButton.setClickable(false);
                 // The next puzzle loads only after this reveal animation ends.
-                anim.setAnimationListener((Animation.AnimationListener) (new FiveLetterAnimationEndListener(game)));
+                anim.setAnimationListener(new FiveLetterAnimationEndListener(game));
             }
             thisBtn.setAnimation(anim);
-            thisBtn.setText((CharSequence) game.answerLetters.get(game.pressCount));
+            thisBtn.setText(game.answerLetters.get(game.pressCount));
             game.pressCount++;
             // The cast fails if the background isn't a GradientDrawable; the error is logged and
             // the old colour stays.

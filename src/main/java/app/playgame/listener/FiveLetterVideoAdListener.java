@@ -43,7 +43,7 @@ public final class FiveLetterVideoAdListener implements View.OnClickListener {
             // itself.
             vidAd.show((Activity) context, new FiveLetterRewardListener(game));
         } else {
-            Toast.makeText(context, (CharSequence) "No Video   \n  Check Your Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "No Video   \n  Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

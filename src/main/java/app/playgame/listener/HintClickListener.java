@@ -44,12 +44,12 @@ public final class HintClickListener implements View.OnClickListener {
             // At zero the label reads "Free Hints", and the next tap opens the video dialog
             // instead.
             if (HintState.hintsLeft == 0) {
-                game.hintButton.setText((CharSequence) "Free Hints");
+                game.hintButton.setText("Free Hints");
             }
             // boxIndex is the next unrevealed slot and must stay below answerSlots.size().
             Button thisBtn = game.answerSlots.get(game.boxIndex);
             // Grows from nothing to full size about its centre; 1 is Animation.RELATIVE_TO_SELF.
-            Animation anim = (Animation) new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+            Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
             anim.setDuration(1000L);
             thisBtn.setAnimation(anim);
             // This check runs before boxIndex is bumped, so onPuzzleSolved fires while boxIndex
@@ -57,7 +57,7 @@ public final class HintClickListener implements View.OnClickListener {
             if (game.boxIndex == game.answerSlots.size() - 1) {
                 game.onPuzzleSolved();
             }
-            thisBtn.setText((CharSequence) game.answerLetters.get(game.boxIndex));
+            thisBtn.setText(game.answerLetters.get(game.boxIndex));
             game.boxIndex++;
             // The cast fails if the background isn't a GradientDrawable; the error is logged and
             // the old colour stays.

@@ -46,7 +46,7 @@ public final class WordQuotesVideoAdListener implements View.OnClickListener {
             // context must be an Activity for this cast; HintClickListener passes the game itself.
             vidAd.show((Activity) context, new WordQuotesRewardListener(game));
         } else {
-            Toast.makeText(context, (CharSequence) "No Video   \n  Please Try Again !!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "No Video   \n  Please Try Again !!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -126,7 +126,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         root.setTag(ZERO);
 
         pressCount = 0;
-        hintButton = (Button) findViewById(R.id.Hint);
+        hintButton = findViewById(R.id.Hint);
 
         answerLetters.clear();
         CustomButton button1 = (CustomButton) findViewById(R.id.box1);
@@ -336,7 +336,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             // For a five-letter word, the remaining four tiles get random decoys, which may repeat
             // each other. They get no letter or tag here.
             for (int i = word1.size(); i < buttons.size(); i++) {
-                Button btn = (Button) buttons.get(i);
+                Button btn = buttons.get(i);
 
                 btn.setText(obf.charAt(new Random().nextInt(obf.length())) + "");
 
@@ -448,7 +448,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
                     }
                     // Tiles are reset to white after every release, win or not.
                     for (int j = 0; j < buttons.size(); j++) {
-                        Button btn = (Button) buttons.get(j);
+                        Button btn = buttons.get(j);
                         GradientDrawable gradientDrawable = (GradientDrawable) btn.getBackground();
                         gradientDrawable.setColor(Color.parseColor("#ffffff"));
                         btn.setTextColor(getResources().getColor(R.color.red));

@@ -458,7 +458,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
                         tv.setText(answerLetters.get(i));
 
                         try {
-                            GradientDrawable drawable = (GradientDrawable) (slotButtons.get(i)).getBackground();
+                            GradientDrawable drawable = (GradientDrawable) slotButtons.get(i).getBackground();
                             drawable.setColor(Color.parseColor("#6BB9F0"));
                         } catch (Exception exception) {
                             exception.printStackTrace();

@@ -712,9 +712,9 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
             // Converted from dp so the gaps look the same on every screen density. Only left and
             // right margins are used.
             int leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
-            int topMargin = (int) ZERO_VALUE;
+            int topMargin = ZERO_VALUE;
             int rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
-            int bottomMargin = (int) ZERO_VALUE;
+            int bottomMargin = ZERO_VALUE;
 
             int answerBoxHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
 
@@ -836,7 +836,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
                 // Boxes go back to white with red text after every release, right or wrong.
                 for (int i = 0; i < letterBoxes.size(); i++) {
-                    Button letterButton = (Button) letterBoxes.get(i);
+                    Button letterButton = letterBoxes.get(i);
 
                     GradientDrawable gradientDrawable = (GradientDrawable) letterButton.getBackground();
                     gradientDrawable.setColor(Color.parseColor("#ffffff"));
