@@ -1,5 +1,6 @@
 package app.playgame.listener;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class FiveLetterHintListener implements View.OnClickListener {
             HintState.hintsLeft--;
             // The count is saved at once under "Hints" in "prefNamessss", the store the reward
             // listeners overwrite.
-            game.getSharedPreferences("prefNamessss", 0).edit().putInt("Hints", HintState.hintsLeft).apply();
+            game.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit().putInt("Hints", HintState.hintsLeft).apply();
             TextFormatter.setLabel(TextFormatter.startLabel("Hints["), HintState.hintsLeft, "]", game.hintButton);
             // At zero the label reads "Free Hints", and the next tap opens the video dialog.
             if (HintState.hintsLeft == 0) {
@@ -47,8 +48,8 @@ public final class FiveLetterHintListener implements View.OnClickListener {
             }
             // pressCount indexes both the next key button and its answer letter.
             Button thisBtn = game.keyButtons.get(game.pressCount);
-            // Grows from nothing to full size about its centre; 1 is Animation.RELATIVE_TO_SELF.
-            Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+            // Grows from nothing to full size about its centre.
+            Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             anim.setDuration(1000L);
             // On the fifth letter, index 4, the button is disabled so a fast tap can't index past
             // the word.
@@ -67,8 +68,7 @@ public final class FiveLetterHintListener implements View.OnClickListener {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            // -1 is opaque white as an ARGB int.
-            thisBtn.setTextColor(-1);
+            thisBtn.setTextColor(Color.WHITE);
             thisBtn.setTypeface(game.font);
             thisBtn.setTextSize(18.0F);
         } else {

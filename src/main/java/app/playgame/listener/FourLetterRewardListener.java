@@ -1,5 +1,7 @@
 package app.playgame.listener;
 
+import android.content.Context;
+
 import app.util.TextFormatter;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -20,10 +22,10 @@ public final class FourLetterRewardListener implements OnUserEarnedRewardListene
     public final void onUserEarnedReward(RewardItem rewardItem) {
         FourLetter game = this.activity;
         // The stored count is set to 5, replacing any remainder rather than adding to it.
-        game.getSharedPreferences("prefNamessss", 0).edit().putInt("Hints", 5).apply();
+        game.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit().putInt("Hints", 5).apply();
         // The fallback 15 applies only when "Hints" is absent, which apply() has already ruled
         // out.
-        HintState.hintsLeft = game.getSharedPreferences("prefNamessss", 0).getInt("Hints", 15);
+        HintState.hintsLeft = game.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).getInt("Hints", 15);
         TextFormatter.setLabel(TextFormatter.startLabel("Hints["), HintState.hintsLeft, "]", game.hintButton);
     }
 }

@@ -1,9 +1,11 @@
 package app.playgame.listener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 
@@ -43,7 +45,7 @@ public final class HintButtonClickListener implements View.OnClickListener
         {
             HintState.hintsLeft = i - 1;
             // Same preference file and "Hints" key as the WordPicture listeners.
-            SharedPreferences.Editor edit = activity.getSharedPreferences("prefNamessss", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit();
             edit.putInt("Hints", HintState.hintsLeft).apply();
             Button hintButton = activity.hintButton;
             TextFormatter.setCounterText(TextFormatter.startText("Hints["),
@@ -54,10 +56,10 @@ public final class HintButtonClickListener implements View.OnClickListener
                 activity.hintButton.setText("Free Hints");
             }
             Button b = activity.slotButtons.get(activity.currentIndex);
-            // Type 1 is relative to self, so the letter grows from nothing to full size around its
+            // Relative to self, so the letter grows from nothing to full size around its
             // own centre over 1000 ms.
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f,
-                    1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+                    1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(1000);
             // Index 3 is the last of four slots. The button stops taking clicks, and the puzzle
             // advances when the animation ends.
@@ -81,8 +83,7 @@ public final class HintButtonClickListener implements View.OnClickListener
             catch (Exception e) {
                 e.printStackTrace();
             }
-            // -1 is 0xFFFFFFFF, opaque white.
-            b.setTextColor(-1);
+            b.setTextColor(Color.WHITE);
             b.setTypeface(activity.customTypeface);
             b.setTextSize(18);
             return;

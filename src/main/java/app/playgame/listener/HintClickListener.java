@@ -1,5 +1,6 @@
 package app.playgame.listener;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class HintClickListener implements View.OnClickListener {
             HintState.hintsLeft--;
             // The count is saved at once under "Hints" in "prefNamessss", the same store the
             // reward listeners overwrite.
-            game.getSharedPreferences("prefNamessss", 0).edit().putInt("Hints", HintState.hintsLeft).apply();
+            game.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit().putInt("Hints", HintState.hintsLeft).apply();
             TextFormatter.setLabel(TextFormatter.startLabel("Hints["), HintState.hintsLeft, "]", game.hintButton);
             // At zero the label reads "Free Hints", and the next tap opens the video dialog
             // instead.
@@ -48,8 +49,8 @@ public final class HintClickListener implements View.OnClickListener {
             }
             // boxIndex is the next unrevealed slot and must stay below answerSlots.size().
             Button thisBtn = game.answerSlots.get(game.boxIndex);
-            // Grows from nothing to full size about its centre; 1 is Animation.RELATIVE_TO_SELF.
-            Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+            // Grows from nothing to full size about its centre.
+            Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             anim.setDuration(1000L);
             thisBtn.setAnimation(anim);
             // This check runs before boxIndex is bumped, so onPuzzleSolved fires while boxIndex
@@ -66,8 +67,7 @@ public final class HintClickListener implements View.OnClickListener {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            // -1 is opaque white as an ARGB int.
-            thisBtn.setTextColor(-1);
+            thisBtn.setTextColor(Color.WHITE);
             thisBtn.setTypeface(game.typeface);
             thisBtn.setTextSize(18.0F);
         } else {

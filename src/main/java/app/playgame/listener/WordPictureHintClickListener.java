@@ -1,9 +1,11 @@
 package app.playgame.listener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 
@@ -42,7 +44,7 @@ public final class WordPictureHintClickListener implements View.OnClickListener
         {
             HintState.hintsLeft = i - 1;
             // Same preference file and "Hints" key as the reward listener, which resets it.
-            SharedPreferences.Editor edit = picture.getSharedPreferences("prefNamessss", 0).edit();
+            SharedPreferences.Editor edit = picture.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit();
             edit.putInt("Hints", HintState.hintsLeft).apply();
             Button hintButton = picture.hintButton;
             TextFormatter.setCounterText(TextFormatter.startText("Hints["),
@@ -53,10 +55,10 @@ public final class WordPictureHintClickListener implements View.OnClickListener
                 picture.hintButton.setText("Free Hints");
             }
             Button b = picture.slotButtons.get(picture.currentIndex);
-            // Type 1 is relative to self, so the letter grows from nothing to full size around its
+            // Relative to self, so the letter grows from nothing to full size around its
             // own centre over 1000 ms.
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f,
-                    1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+                    1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(1000);
             b.setAnimation(scaleAnimation);
             // The word length sets the last slot here, not a fixed index. The advance runs at
@@ -79,8 +81,7 @@ public final class WordPictureHintClickListener implements View.OnClickListener
             // Incremented after reading the letter, so currentIndex points at the next unrevealed
             // slot.
             picture.currentIndex += 1;
-            // -1 is 0xFFFFFFFF, opaque white.
-            b.setTextColor(-1);
+            b.setTextColor(Color.WHITE);
             b.setTypeface(picture.typeface);
             b.setTextSize(18);
         }

@@ -1,5 +1,6 @@
 package app.playgame.listener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Button;
 
@@ -26,11 +27,11 @@ public final class WordPictureRewardListener implements OnUserEarnedRewardListen
     {
         WordPicture picture = this.picture;
         // The reward resets the stored hint count to five.
-        SharedPreferences.Editor edit = picture.getSharedPreferences("prefNamessss", 0).edit();
+        SharedPreferences.Editor edit = picture.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit();
         edit.putInt("Hints", 5).apply();
         // apply() updates memory at once, so this reads back 5. The default of 15 applies only if
         // the key is missing.
-        HintState.hintsLeft = picture.getSharedPreferences("prefNamessss", 0).
+        HintState.hintsLeft = picture.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).
                 getInt("Hints", 15);
         Button hintButton = picture.hintButton;
         TextFormatter.setCounterText(TextFormatter.startText("Hints["),

@@ -1,6 +1,5 @@
 package com.branorex.english.translatelearn.language.dictionary.playgame;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,14 +25,12 @@ public class CustomButton extends AppCompatButton {
 
     public String letter;
     // Keeps the button square, sized to the smaller of the offered width and height
-    @SuppressLint("WrongConstant")
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Example: offered 300 wide and 200 tall, both sides become 200.
         widthMeasureSpec = heightMeasureSpec = Math.min(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec));
-        // Passing the mode as a raw int is what the WrongConstant suppression covers.
-        widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthMeasureSpec, 1073741824);
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightMeasureSpec, 1073741824);
+        widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthMeasureSpec, MeasureSpec.EXACTLY);
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightMeasureSpec, MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

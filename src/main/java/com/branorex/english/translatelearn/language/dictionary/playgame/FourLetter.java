@@ -169,7 +169,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
             tv.setTypeface(customTypeface);
             tv.setTextSize(30);
 
-            Animation a = new ScaleAnimation(0, 1, 0, 1, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f);
+            Animation a = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             a.setDuration(1000);
             tv.setAnimation(a);
             try {
@@ -405,7 +405,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
 
                 GradientDrawable drawable = (GradientDrawable) tv.getBackground();
                 drawable.setColor(Color.parseColor("#6BB9F0"));
-                tv.setTextColor(0xffffffff);
+                tv.setTextColor(Color.WHITE);
                 // Passing over an already selected tile within the same gesture must not append
                 // its letter again.
                 if (!selectedTags.contains(tag)) {
@@ -442,7 +442,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
                     }
                     for (int i = 0; i < slotButtons.size(); i++) {
                         Button tv = slotButtons.get(i);
-                        Animation a = new ScaleAnimation(0, 1, 0, 1, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f);
+                        Animation a = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         a.setDuration(1000);
 
                         // Only the last slot's animation gets the end listener, so its callback
@@ -464,7 +464,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
                             exception.printStackTrace();
                         }
 
-                        tv.setTextColor(0xffffffff);
+                        tv.setTextColor(Color.WHITE);
                         tv.setTypeface(customTypeface);
                         tv.setTextSize(18);
 
@@ -502,9 +502,9 @@ public class FourLetter extends Activity implements View.OnTouchListener {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
-        // A zero-colour drawable makes the window background fully transparent, so only the
+        // A transparent drawable clears the window background, so only the
         // layout's own shapes show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setAttributes(lp);
         dialog.setCancelable(false);
         dialog.show();
