@@ -2,8 +2,6 @@ package app.playgame.listener;
 
 import android.view.View;
 
-import com.branorex.english.translatelearn.language.dictionary.playgame.FourLetter;
-
 import com.orhanobut.dialogplus.DialogPlus;
 
 /**
@@ -21,9 +19,6 @@ public final class CancelDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        DialogPlus dialog = this.dialog;
-        // Static field read; the value is not used.
-        int i = FourLetter.INITIAL_INDEX;
         dialog.dismiss();
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
-import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
-
 /**
  * Cancel button of the out-of-hints dialog; closes it without showing an ad.
  */
@@ -18,8 +16,6 @@ public final class FiveLetterDialogCancelListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        DialogPlus dialog = this.dialog;
-        int ignored = FiveLetter.ZERO;
         dialog.dismiss();
     }
 }

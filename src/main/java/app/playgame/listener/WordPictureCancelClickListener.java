@@ -2,8 +2,6 @@ package app.playgame.listener;
 
 import android.view.View;
 
-import com.branorex.english.translatelearn.language.dictionary.playgame.WordPicture;
-
 import com.orhanobut.dialogplus.DialogPlus;
 
 /**
@@ -24,9 +22,6 @@ public final class WordPictureCancelClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view)
     {
-        DialogPlus dialog = this.dialog;
-        // Static field read; the value is not used.
-        int i = WordPicture.INITIAL_INDEX;
         dialog.dismiss();
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
-import com.branorex.english.translatelearn.language.dictionary.playgame.WordQuotes;
-
 /**
  * Cancel button of the WordQuotes out-of-hints dialog; closes it without an ad.
  */
@@ -18,8 +16,6 @@ public final class WordQuotesDialogCancelListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        DialogPlus dialog = this.dialog;
-        int ignored = WordQuotes.ZERO_VALUE;
         dialog.dismiss();
     }
 }

@@ -1,13 +1,10 @@
 package app.playgame.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.branorex.english.translatelearn.language.dictionary.playgame.GamesList;
 import com.branorex.english.translatelearn.language.dictionary.playgame.WordQuotes;
-
-import java.util.Objects;
 
 /**
  * Opens WordQuotes from the games list. A null activity fails at once with a NullPointerException.
@@ -24,8 +21,6 @@ public final class WordQuotesOpenListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        Activity activity = this.activity;
-        Objects.requireNonNull(activity);
         // The intent is built with the application context, and the list activity starts it.
         activity.startActivity(new Intent(activity.getApplicationContext(),
                 WordQuotes.class));

@@ -391,7 +391,6 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
                     textView.setTextColor(getResources().getColor(R.color.red));
 
                     textView.setText("" + result1);
-                    touchedIds.size();
                 }
             }
         } catch (Exception e) {
@@ -405,9 +404,8 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
 
                 textView.setText("");
                 if (!touchedIds.isEmpty()) {
-                    ArrayList<String> pressedLetters = touchedLetters;
                     StringBuilder builder2 = new StringBuilder();
-                    for (String string : pressedLetters) {
+                    for (String string : touchedLetters) {
                         builder2.append(string);
                     }
 

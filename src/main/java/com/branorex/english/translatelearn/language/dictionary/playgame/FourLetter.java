@@ -109,13 +109,11 @@ public class FourLetter extends Activity implements View.OnTouchListener {
             showTutorial();
         }
 
-        View cameraButton = findViewById(R.id.how_to_use);
-        cameraButton.setOnClickListener(new ActionClickListener(this));
+        findViewById(R.id.how_to_use).setOnClickListener(new ActionClickListener(this));
 
 
         //Close
-        View speaker = findViewById(R.id.ic_back);
-        speaker.setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.ic_back).setOnClickListener(new BackClickListener(this));
 
 
         root.setOnTouchListener(this);
@@ -134,8 +132,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
         CustomButton tileFour = findViewById(R.id.imageView4);
         tileFour.setOnTouchListener(this);
 
-        String fontPath = "fonts/poppins_regular.otf";
-        customTypeface = Typeface.createFromAsset(getAssets(), fontPath);
+        customTypeface = Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.otf");
 
         currentIndex = INITIAL_INDEX;
         tileButtons.add(tileTwo);
@@ -376,10 +373,9 @@ public class FourLetter extends Activity implements View.OnTouchListener {
                 tvObj.setTag(i + 1);
             }
         }
-        SharedPreferences HintPreferences = getSharedPreferences("prefNamessss", MODE_PRIVATE);
+        SharedPreferences hintPrefs = getSharedPreferences("prefNamessss", MODE_PRIVATE);
         // The hint count defaults to 15 when nothing is stored under "Hints".
-        int v = HintPreferences.getInt("Hints", 15);
-        HintState.hintsLeft = v;
+        HintState.hintsLeft = hintPrefs.getInt("Hints", 15);
         hintButton.setText(TextFormatter.startBuilder("Hints[").append(HintState.hintsLeft).append("]").toString());
 
         // The counter is stepped once per puzzle screen opened, and again on back press.
@@ -416,7 +412,6 @@ public class FourLetter extends Activity implements View.OnTouchListener {
                         sb.append(string);
                     }
                     answerView.setText(sb);
-                    int LL = selectedTags.size();
                 }
 
             }
@@ -508,8 +503,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
         dialog.getWindow().setAttributes(lp);
         dialog.setCancelable(false);
         dialog.show();
-        View cl = dialog.findViewById(R.id.Close_tutorial);
-        cl.setOnClickListener(new RateDismissClickListener(this, dialog));
+        dialog.findViewById(R.id.Close_tutorial).setOnClickListener(new RateDismissClickListener(this, dialog));
     }
 
     // Counts down and, on reaching zero, restarts the counter at a random value from 5 to 7.

@@ -12,7 +12,6 @@ import app.playgame.listener.WordQuotesOpenListener;
 import app.playgame.listener.WordPictureOpenListener;
 import app.playgame.listener.FourLetterOpenListener;
 import app.playgame.listener.FiveLetterOpenListener;
-import app.playgame.listener.HintState;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 
@@ -70,7 +69,6 @@ public class GamesList extends Activity {
         // Each game's progress is read from its own key in the shared "guessword" preferences.
         // "GamePoint" is written by FourLetter when a level is completed.
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
-        int pos = HintState.hintSlot;
         gamePoints = sharedPreferences.getInt("GamePoint", 0);
         pointsThree = sharedPreferences.getInt("GamePointThree", 0);
         pointsQuote = sharedPreferences.getInt("GamePointQoute", 0);
@@ -93,7 +91,6 @@ public class GamesList extends Activity {
     public void onResume() {
 
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
-        int pos = HintState.hintSlot;
         gamePoints = sharedPreferences.getInt("GamePoint", 0);
         pointsThree = sharedPreferences.getInt("GamePointThree", 0);
         pointsQuote = sharedPreferences.getInt("GamePointQoute", 0);

@@ -803,7 +803,6 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
                     }
                     answerText.setTextColor(getResources().getColor(R.color.red));
                     answerText.setText(word);
-                    int size = pressedTags.size();
 
                 }
 
@@ -820,9 +819,8 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
             answerText.setText("");
             if (!pressedTags.isEmpty()) {
-                ArrayList<String> answer = typedLetters;
                 StringBuilder word = new StringBuilder();
-                for (String letter : answer) {
+                for (String letter : typedLetters) {
                     word.append(letter);
                 }
 
@@ -918,8 +916,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
         if (HintState.freeHintLimit == 0) {
             Random r = new Random();
             // nextInt(3) gives 0 to 2, so the new limit is 5, 6 or 7.
-            int randNumberOfAdsInFuture = r.nextInt(3) + 5;
-            HintState.freeHintLimit = randNumberOfAdsInFuture;
+            HintState.freeHintLimit = r.nextInt(3) + 5;
 
         }
     }
