@@ -7,5 +7,5 @@ public class HintState
 {
     public static int freeHintLimit = 6;
     public static int hintsLeft = 15;
-    public static int hintSlot;
+    public static int puzzleIndex;
 }

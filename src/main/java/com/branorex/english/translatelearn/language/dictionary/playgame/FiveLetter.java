@@ -87,11 +87,11 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
      * the new grid.
      */
     public void nextPuzzle() {
-        HintState.hintSlot++;
+        HintState.puzzleIndex++;
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
         sharedPreferences
                 .edit()
-                .putInt("GamePointThree", HintState.hintSlot)
+                .putInt("GamePointThree", HintState.puzzleIndex)
                 .apply();
 
         Intent intent = new Intent(getApplicationContext(), FiveLetter.class);
@@ -191,7 +191,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
 
         SharedPreferences prefs = getSharedPreferences("guessword", MODE_PRIVATE);
         // Index into words of the puzzle to show; it is 0 on a first run.
-        HintState.hintSlot = prefs.getInt("GamePointThree", ZERO);
+        HintState.puzzleIndex = prefs.getInt("GamePointThree", ZERO);
 
         for (int j = 0; j < buttons.size(); j++) {
             Button btn = buttons.get(j);
@@ -213,7 +213,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             }
 
         }
-        int hintSlot = HintState.hintSlot;
+        int puzzleIndex = HintState.puzzleIndex;
         // Word bank
         words.clear();
         words.add("Movie");
@@ -294,8 +294,8 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         words.add("mixup");
 
         // An index equal to the bank size means every word has been solved.
-        if (hintSlot != words.size()) {
-            String word = words.get(hintSlot);
+        if (puzzleIndex != words.size()) {
+            String word = words.get(puzzleIndex);
             ArrayList<String> word1 = new ArrayList<String>();
             word1.clear();
 
@@ -410,7 +410,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
                     }
 
                     // Compared ignoring case against the word at the saved index.
-                    if (builder2.toString().equalsIgnoreCase(words.get(HintState.hintSlot)) && touchedLetters.size() == 5) {
+                    if (builder2.toString().equalsIgnoreCase(words.get(HintState.puzzleIndex)) && touchedLetters.size() == 5) {
 
                         for (int j = 0; j < buttons.size(); j++) {
                             Button btn = buttons.get(j);

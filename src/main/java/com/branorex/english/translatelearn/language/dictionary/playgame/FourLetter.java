@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.Random;
 
 /**
- * Four-letter word puzzle. The puzzle index is HintState.hintSlot, which is persisted as
+ * Four-letter word puzzle. The puzzle index is HintState.puzzleIndex, which is persisted as
  * "GamePoint" in the "guessword" preferences. Each level is a fresh instance of this activity.
  */
 public class FourLetter extends Activity implements View.OnTouchListener {
@@ -79,10 +79,10 @@ public class FourLetter extends Activity implements View.OnTouchListener {
      * updated index in onCreate. finish() keeps finished levels off the back stack.
      */
     public void advanceToNextPuzzle() {
-        HintState.hintSlot++;
+        HintState.puzzleIndex++;
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
-        myEdit.putInt("GamePoint", HintState.hintSlot);
+        myEdit.putInt("GamePoint", HintState.puzzleIndex);
         myEdit.apply();
         startActivity(new Intent(getApplicationContext(), FourLetter.class));
         finish();
@@ -157,7 +157,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
 
 
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
-        HintState.hintSlot = sharedPreferences.getInt("GamePoint", 0);
+        HintState.puzzleIndex = sharedPreferences.getInt("GamePoint", 0);
 
         // This loop relies on tileButtons and slotButtons both holding four entries, since index i
         // is used for both lists.
@@ -179,7 +179,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
             }
         }
 
-        int pos = HintState.hintSlot;
+        int pos = HintState.puzzleIndex;
         wordList.clear();
         wordList.add("Love");
         wordList.add("Hate");
@@ -429,7 +429,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
                 // The comparison ignores case because word entries mix upper and lower case.
                 // Example: tiles touched in tag order 1,2,3,4 on "Love" give "LOVE", which
                 // matches. Four distinct tags are also required.
-                boolean match = output.equalsIgnoreCase(wordList.get(HintState.hintSlot)) && selectedTags.size() == 4;
+                boolean match = output.equalsIgnoreCase(wordList.get(HintState.puzzleIndex)) && selectedTags.size() == 4;
                 if (match) {
                     for (int i = 0; i < tileButtons.size(); i++) {
                         Button b = tileButtons.get(i);

@@ -45,7 +45,7 @@ import java.util.Random;
 
 /**
  * One picture, one word: the word the picture shows is spelled by dragging across letter tiles.
- * The puzzle index is HintState.hintSlot, persisted as "GamePointOnePicture" in the "guessword"
+ * The puzzle index is HintState.puzzleIndex, persisted as "GamePointOnePicture" in the "guessword"
  * preferences. Each puzzle is a fresh instance of this activity.
  */
 public class WordPicture extends Activity implements View.OnTouchListener {
@@ -73,9 +73,9 @@ public class WordPicture extends Activity implements View.OnTouchListener {
     public SharedPreferences tutorialPrefs;
 
     public void advanceToNextPuzzle() {
-        HintState.hintSlot++;
+        HintState.puzzleIndex++;
         SharedPreferences sharedPreferences = getSharedPreferences("guessword", MODE_PRIVATE);
-        sharedPreferences.edit().putInt("GamePointOnePicture", HintState.hintSlot).apply();
+        sharedPreferences.edit().putInt("GamePointOnePicture", HintState.puzzleIndex).apply();
         startActivity(new Intent(getApplicationContext(), WordPicture.class));
         finish();
     }
@@ -127,14 +127,14 @@ public class WordPicture extends Activity implements View.OnTouchListener {
         currentIndex = INITIAL_INDEX;
         hintButton.setOnClickListener(new WordPictureHintClickListener(this));
 
-        HintState.hintSlot = getSharedPreferences("guessword", MODE_PRIVATE).getInt("GamePointOnePicture", 0);
+        HintState.puzzleIndex = getSharedPreferences("guessword", MODE_PRIVATE).getInt("GamePointOnePicture", 0);
 
-        if (HintState.hintSlot >= PICTURE_WORDS.length) {
+        if (HintState.puzzleIndex >= PICTURE_WORDS.length) {
             Toast.makeText(this, "You have completed all Questions! Try another Puzzle, We will add more Question Soon", Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            pictureView.setImageResource(PICTURES[HintState.hintSlot]);
-            String word = PICTURE_WORDS[HintState.hintSlot];
+            pictureView.setImageResource(PICTURES[HintState.puzzleIndex]);
+            String word = PICTURE_WORDS[HintState.puzzleIndex];
             for (int i = 0; i < word.length(); i++) {
                 words.add(Character.toString(Character.toUpperCase(word.charAt(i))));
             }
@@ -203,7 +203,7 @@ public class WordPicture extends Activity implements View.OnTouchListener {
                 for (String s : typedLetters) {
                     sb.append(s);
                 }
-                if (sb.toString().equalsIgnoreCase(PICTURE_WORDS[HintState.hintSlot]) && selectedTags.size() == words.size()) {
+                if (sb.toString().equalsIgnoreCase(PICTURE_WORDS[HintState.puzzleIndex]) && selectedTags.size() == words.size()) {
                     for (int i = 0; i < tileButtons.size(); i++) {
                         tileButtons.get(i).setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.won));
                     }

@@ -53,7 +53,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
     public static final int ZERO_VALUE = 0;
     /**
      * Answer words. Entry i answers quotes entry i, so both lists are indexed by
-     * HintState.hintSlot and must stay the same length and order.
+     * HintState.puzzleIndex and must stay the same length and order.
      */
     public final ArrayList<String> words = new ArrayList<>();
     public final ArrayList<CustomButton> letterBoxes = new ArrayList<>();
@@ -124,11 +124,11 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
         }
 
-        // Increment and persist together. onCreate reads "GamePointQoute" back into hintSlot, so
+        // Increment and persist together. onCreate reads "GamePointQoute" back into puzzleIndex, so
         // the new screen shows the next quote.
-        HintState.hintSlot ++;
+        HintState.puzzleIndex ++;
         SharedPreferences prefs = getSharedPreferences("guessword", MODE_PRIVATE);
-        prefs.edit().putInt("GamePointQoute", HintState.hintSlot).apply();
+        prefs.edit().putInt("GamePointQoute", HintState.puzzleIndex).apply();
 
 
 
@@ -278,8 +278,8 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
         SharedPreferences prefs = getSharedPreferences("guessword", MODE_PRIVATE);
         // This must be loaded before any touch is handled, because onTouch compares against
-        // words.get(HintState.hintSlot).
-        HintState.hintSlot = prefs.getInt("GamePointQoute", ZERO_VALUE);
+        // words.get(HintState.puzzleIndex).
+        HintState.puzzleIndex = prefs.getInt("GamePointQoute", ZERO_VALUE);
 
 
         for (int i = 0; i < letterBoxes.size(); i++) {
@@ -299,7 +299,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
         // 0-based position in quotes and words. For example, 0 selects the first quote with
         // "dreamer" as its answer.
-        int answerSlot = HintState.hintSlot;
+        int answerSlot = HintState.puzzleIndex;
 
 
         quotes.clear();
@@ -827,7 +827,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
                 // Comparison ignores case because answers such as "Believe" are stored mixed-case
                 // while typed letters are uppercase. The length check requires the full answer,
                 // not just a matching prefix.
-                if (word.toString().equalsIgnoreCase(words.get(HintState.hintSlot)) && typedLetters.size() == answerLength) {
+                if (word.toString().equalsIgnoreCase(words.get(HintState.puzzleIndex)) && typedLetters.size() == answerLength) {
                     onPuzzleSolved();
                 }
 
