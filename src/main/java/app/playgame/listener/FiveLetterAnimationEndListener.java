@@ -10,8 +10,8 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLett
 public class FiveLetterAnimationEndListener implements Animation.AnimationListener {
     public final FiveLetter letter;
 
-    public FiveLetterAnimationEndListener(FiveLetter fourLetter) {
-        letter = fourLetter;
+    public FiveLetterAnimationEndListener(FiveLetter fiveLetter) {
+        letter = fiveLetter;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class FiveLetterHintListener implements View.OnClickListener {
                 game.hintButton.setText("Free Hints");
             }
             // pressCount indexes both the next key button and its answer letter.
-            Button thisBtn = game.keyButtons.get(game.pressCount);
+            Button slot = game.keyButtons.get(game.pressCount);
             // Grows from nothing to full size about its centre.
             Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             anim.setDuration(1000L);
@@ -58,19 +58,19 @@ public final class FiveLetterHintListener implements View.OnClickListener {
                 // The next puzzle loads only after this reveal animation ends.
                 anim.setAnimationListener(new FiveLetterAnimationEndListener(game));
             }
-            thisBtn.setAnimation(anim);
-            thisBtn.setText(game.answerLetters.get(game.pressCount));
+            slot.setAnimation(anim);
+            slot.setText(game.answerLetters.get(game.pressCount));
             game.pressCount++;
             // The cast fails if the background isn't a GradientDrawable; the error is logged and
             // the old colour stays.
             try {
-                ((GradientDrawable) thisBtn.getBackground()).setColor(Color.parseColor("#6BB9F0"));
+                ((GradientDrawable) slot.getBackground()).setColor(Color.parseColor("#6BB9F0"));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            thisBtn.setTextColor(Color.WHITE);
-            thisBtn.setTypeface(game.font);
-            thisBtn.setTextSize(18.0F);
+            slot.setTextColor(Color.WHITE);
+            slot.setTypeface(game.font);
+            slot.setTextSize(18.0F);
         } else {
             RewardedAd videoAd = game.rewardedAd;
             DialogPlusBuilder builder = DialogPlus.newDialog(game);

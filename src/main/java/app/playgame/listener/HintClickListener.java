@@ -48,28 +48,28 @@ public final class HintClickListener implements View.OnClickListener {
                 game.hintButton.setText("Free Hints");
             }
             // boxIndex is the next unrevealed slot and must stay below answerSlots.size().
-            Button thisBtn = game.answerSlots.get(game.boxIndex);
+            Button slot = game.answerSlots.get(game.boxIndex);
             // Grows from nothing to full size about its centre.
             Animation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             anim.setDuration(1000L);
-            thisBtn.setAnimation(anim);
+            slot.setAnimation(anim);
             // This check runs before boxIndex is bumped, so onPuzzleSolved fires while boxIndex
             // still points at the last slot.
             if (game.boxIndex == game.answerSlots.size() - 1) {
                 game.onPuzzleSolved();
             }
-            thisBtn.setText(game.answerLetters.get(game.boxIndex));
+            slot.setText(game.answerLetters.get(game.boxIndex));
             game.boxIndex++;
             // The cast fails if the background isn't a GradientDrawable; the error is logged and
             // the old colour stays.
             try {
-                ((GradientDrawable) thisBtn.getBackground()).setColor(Color.parseColor("#6BB9F0"));
+                ((GradientDrawable) slot.getBackground()).setColor(Color.parseColor("#6BB9F0"));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            thisBtn.setTextColor(Color.WHITE);
-            thisBtn.setTypeface(game.typeface);
-            thisBtn.setTextSize(18.0F);
+            slot.setTextColor(Color.WHITE);
+            slot.setTypeface(game.typeface);
+            slot.setTextSize(18.0F);
         } else {
             RewardedAd videoAd = game.rewardedAd;
             DialogPlusBuilder builder = DialogPlus.newDialog(game);

@@ -10,8 +10,8 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLett
 public class LetterAnimationEndListener implements Animation.AnimationListener {
     public final FiveLetter letter;
 
-    public LetterAnimationEndListener(FiveLetter fourLetter) {
-        this.letter = fourLetter;
+    public LetterAnimationEndListener(FiveLetter fiveLetter) {
+        this.letter = fiveLetter;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RateDismissClickListener implements View.OnClickListener
         if (dialog.isShowing())
         {
             dialog.dismiss();
-            SharedPreferences.Editor edit = activity.sharedPreferencestutorial.edit();
+            SharedPreferences.Editor edit = activity.tutorialPrefs.edit();
             edit.putBoolean("ratePref", false);
             // apply() writes to disk asynchronously. The in-memory value changes at once.
             edit.apply();

@@ -316,7 +316,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             // tiles receive them in order.
             Collections.shuffle(buttons);
             // Letters left over for the decoy buttons
-            String obf = "abcdefghijklmnopqrstuvwxyz".toUpperCase();
+            String alphabet = "abcdefghijklmnopqrstuvwxyz".toUpperCase();
             for (int i = 0; i < word1.size(); i++) {
                 CustomButton btn = buttons.get(i);
                 btn.setText("" + word1.get(i).toString());
@@ -327,7 +327,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
                 try {
                     // Drops every occurrence of this letter, so decoys never show a letter of the
                     // word.
-                    obf = obf.replace(word1.get(i).toString(), "");
+                    alphabet = alphabet.replace(word1.get(i).toString(), "");
                 } catch (Exception e) {
 
                 }
@@ -338,7 +338,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             for (int i = word1.size(); i < buttons.size(); i++) {
                 Button btn = buttons.get(i);
 
-                btn.setText(obf.charAt(new Random().nextInt(obf.length())) + "");
+                btn.setText(alphabet.charAt(new Random().nextInt(alphabet.length())) + "");
 
             }
 

@@ -72,7 +72,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
     public int currentIndex = INITIAL_INDEX;
 
 
-    public SharedPreferences sharedPreferencestutorial;
+    public SharedPreferences tutorialPrefs;
 
     /**
      * Advances to the next word and saves it before restarting, so the new instance reads the
@@ -103,9 +103,9 @@ public class FourLetter extends Activity implements View.OnTouchListener {
 
 
         root = findViewById(R.id.root);
-        sharedPreferencestutorial = getSharedPreferences("tutorial", MODE_PRIVATE);
+        tutorialPrefs = getSharedPreferences("tutorial", MODE_PRIVATE);
         // The tutorial shows whenever "ratePref" is unset or true, so a first run always sees it.
-        if (sharedPreferencestutorial.getBoolean("ratePref", true)) {
+        if (tutorialPrefs.getBoolean("ratePref", true)) {
             showTutorial();
         }
 
