@@ -28,7 +28,7 @@ import android.widget.Toast;
 import app.playgame.listener.FiveLetterBackListener;
 import app.playgame.listener.FiveLetterHintListener;
 import app.playgame.listener.FiveLetterRateDismissListener;
-import app.playgame.listener.FiveLetterResetListener;
+import app.playgame.listener.FiveLetterTutorialListener;
 import app.playgame.listener.LetterAnimationEndListener;
 import app.playgame.listener.FiveLetterAdLoader;
 import app.playgame.listener.HintState;
@@ -112,7 +112,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
             showTutorial();
         }
 
-        findViewById(R.id.how_to_use).setOnClickListener(new FiveLetterResetListener(this));
+        findViewById(R.id.how_to_use).setOnClickListener(new FiveLetterTutorialListener(this));
         findViewById(R.id.ic_back).setOnClickListener(new FiveLetterBackListener(this));
 
         AdRequest adRequest = new AdRequest.Builder().build();

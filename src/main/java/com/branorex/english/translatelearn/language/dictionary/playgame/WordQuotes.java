@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import app.playgame.listener.HintClickListener;
 import app.playgame.listener.WordQuotesBackListener;
-import app.playgame.listener.WordQuotesResetListener;
+import app.playgame.listener.WordQuotesTutorialListener;
 import app.playgame.listener.WordQuotesRateDismissListener;
 import app.playgame.listener.HintState;
 import app.playgame.listener.WordQuotesAdLoader;
@@ -160,7 +160,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
         }
 
-        findViewById(R.id.how_to_use).setOnClickListener(new WordQuotesResetListener(this));
+        findViewById(R.id.how_to_use).setOnClickListener(new WordQuotesTutorialListener(this));
 
 
         findViewById(R.id.ic_back).setOnClickListener(new WordQuotesBackListener(this));

@@ -5,12 +5,12 @@ import android.view.View;
 import com.branorex.english.translatelearn.language.dictionary.playgame.WordQuotes;
 
 /**
- * Reset button that calls showTutorial on the WordQuotes screen.
+ * How-to-use button that calls showTutorial on the WordQuotes screen.
  */
-public final class WordQuotesResetListener implements View.OnClickListener {
+public final class WordQuotesTutorialListener implements View.OnClickListener {
     public final WordQuotes activity;
 
-    public WordQuotesResetListener(WordQuotes activity) {
+    public WordQuotesTutorialListener(WordQuotes activity) {
         this.activity = activity;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.branorex.english.translatelearn.language.dictionary.playgame.FiveLetter;
 
 /**
- * Reset button that calls showTutorial on the FiveLetter screen.
+ * How-to-use button that calls showTutorial on the FiveLetter screen.
  */
-public final class FiveLetterResetListener implements View.OnClickListener {
+public final class FiveLetterTutorialListener implements View.OnClickListener {
     public final FiveLetter activity;
 
-    public FiveLetterResetListener(FiveLetter activity) {
+    public FiveLetterTutorialListener(FiveLetter activity) {
         this.activity = activity;
     }
 
