@@ -299,7 +299,7 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
 
         // 0-based position in quotes and words. For example, 0 selects the first quote with
         // "dreamer" as its answer.
-        int answerSlot = HintState.puzzleIndex;
+        int puzzleIndex = HintState.puzzleIndex;
 
 
         quotes.clear();
@@ -633,13 +633,13 @@ public class WordQuotes extends Activity implements View.OnTouchListener {
         // Once the saved index reaches the number of answers, every puzzle has been solved. The
         // screen closes instead of indexing past the end. quotes must hold at least as many
         // entries as words, or quotes.get below would fail.
-        if (answerSlot >= words.size()) {
+        if (puzzleIndex >= words.size()) {
             Toast.makeText(this, "You have completed all Questions! Try another Puzzle, We will add more Question Soon", Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            questionText.setText(quotes.get(answerSlot));
+            questionText.setText(quotes.get(puzzleIndex));
 
-            String wordToDisplay = words.get(answerSlot);
+            String wordToDisplay = words.get(puzzleIndex);
 
 
             ArrayList<String> temp = new ArrayList<>();
