@@ -9,10 +9,8 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TranslateFragment translateFragment = this.fragment;
-
-        translateFragment.voiceInput.setText("");
-        translateFragment.resultText.setText("");
+        fragment.voiceInput.setText("");
+        fragment.resultText.setText("");
         // This field is static, so the text is cleared for every screen that reads
         // AppSettings.inputText.
         AppSettings.inputText = "";

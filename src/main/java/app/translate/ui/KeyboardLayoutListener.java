@@ -12,7 +12,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        TranslateFragment fragment = this.fragment;
         Rect r = new Rect();
         fragment.mainLayout.getWindowVisibleDisplayFrame(r);
         int screenHeight = fragment.mainLayout.getRootView().getHeight();

@@ -20,7 +20,6 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TranslateFragment translator = this.translator;
         String inText = translator.voiceInput.getText().toString();
         String outText = translator.resultText.getText().toString();
         // Both texts must be non-empty. compareToIgnoreCase against "" gives 0 only for an empty

@@ -3,8 +3,6 @@ package app.translate.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.branorex.english.translatelearn.language.dictionary.SelectedActivity;
 
 /**
@@ -16,10 +14,8 @@ public final class SelectedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment translateFragment = this.fragment;
-
-        Intent intent = new Intent(translateFragment.getContext(), SelectedActivity.class);
-        translateFragment.startActivity(intent);
+        Intent intent = new Intent(fragment.getContext(), SelectedActivity.class);
+        fragment.startActivity(intent);
     }
 
     public SelectedClickListener(TranslateFragment fragment) {

@@ -17,7 +17,6 @@ public final class SpeakClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        TranslateFragment translator = this.translator;
         String textToSpeech = translator.resultText.getText().toString();
         // An empty result gets a toast instead of an empty utterance.
         if (TextUtils.isEmpty(textToSpeech)) {

@@ -19,7 +19,6 @@ public final class SpeakInputClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        TranslateFragment translator = this.translator;
         String textToSpeech = translator.voiceInput.getText().toString();
         // An empty input gets a toast instead of an empty utterance.
         if (TextUtils.isEmpty(textToSpeech)) {

@@ -17,7 +17,6 @@ public final class SwapLanguageClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        TranslateFragment translator = this.translator;
         // Source position is saved before it is overwritten, so both spinners can swap.
         int position1 = translator.sourceSpinner.getSelectedItemPosition();
         translator.sourceSpinner.setSelection(translator.lastLanguageSpinner.getSelectedItemPosition());
