@@ -1,6 +1,7 @@
 package app.translate.ui;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import app.ui.PrefsHelper;
@@ -31,8 +32,7 @@ public  class SourceLanguageListener implements AdapterView.OnItemSelectedListen
             Snackbar.make(fragment.requireActivity().getWindow().getDecorView().findViewById(android.R.id.content), fragment.getString(R.string.please_try_1), 2000).show();
         }
 
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-        fragment.requireActivity().getWindow().setSoftInputMode(3);
+        fragment.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.translate.ui;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import app.ui.PrefsHelper;
@@ -33,10 +34,10 @@ public  class TargetLanguageListener implements AdapterView.OnItemSelectedListen
             Snackbar.make(fragment.requireActivity().getWindow().getDecorView().findViewById(android.R.id.content), fragment.getString(R.string.please_try_1), 2000).show();
         }
 
-        fragment.requireActivity().getWindow().setSoftInputMode(3);
-        // setSoftInputMode replaces the whole mode, so 32 (SOFT_INPUT_ADJUST_PAN) overrides the 3
-        // set just before.
-        fragment.requireActivity().getWindow().setSoftInputMode(32);
+        fragment.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // setSoftInputMode replaces the whole mode, so SOFT_INPUT_ADJUST_PAN overrides the mode set
+        // just before.
+        fragment.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -9,21 +10,16 @@ public final class TranslateButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TranslateFragment imageTranslatorActivity = this.fragment;
-
-        String[] s = TranslateFragment.audioPermissions;
-        // Only s[0] decides the branch. 0 is PackageManager.PERMISSION_GRANTED, the constant
-        // CameraSurfaceCallback compares the same call against.
-        boolean granted = ContextCompat.checkSelfPermission(imageTranslatorActivity.requireActivity(), s[0]) == 0;
+        // Only the first permission decides the branch.
+        boolean granted = ContextCompat.checkSelfPermission(fragment.requireActivity(), TranslateFragment.audioPermissions[0]) == PackageManager.PERMISSION_GRANTED;
 
 
         if (granted) {
-            imageTranslatorActivity.startSpeechRecognition();
+            fragment.startSpeechRecognition();
         } else {
-            String[] permissions = TranslateFragment.audioPermissions;
             // The whole array is sent with request code 100.
-            imageTranslatorActivity.requestPermissions(
-                    permissions, 100);
+            fragment.requestPermissions(
+                    TranslateFragment.audioPermissions, 100);
         }
     }
 

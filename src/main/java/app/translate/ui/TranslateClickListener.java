@@ -1,6 +1,5 @@
 package app.translate.ui;
 
-import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
@@ -15,29 +14,25 @@ public final class TranslateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TranslateFragment translateFragment = this.fragment;
+        String input = fragment.voiceInput.getText().toString();
 
-        String str= translateFragment.voiceInput.getText().toString();
-
-        // Duration 0 is Toast.LENGTH_SHORT.
-        if (TextUtils.isEmpty(str)) {
-            Toast.makeText(translateFragment.getActivity(), translateFragment.
-                    getResources().getString(R.string.textinputempty_1), 0).show();
+        if (TextUtils.isEmpty(input)) {
+            Toast.makeText(fragment.getActivity(), fragment.
+                    getResources().getString(R.string.textinputempty_1), Toast.LENGTH_SHORT).show();
         }
-        else if(!translateFragment.sourceLang.equals("") && !translateFragment.targetLang.equals("")){
+        else if(!fragment.sourceLang.equals("") && !fragment.targetLang.equals("")){
 
-            // Spins 0 to 180 degrees around its own centre at 500 ms per cycle. -1 is
-            // Animation.INFINITE, so once started it runs until cancelled. It is only built here.
-            translateFragment.loadingAnimation = new RotateAnimation(0.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-            translateFragment.loadingAnimation.setDuration(500L);
-            translateFragment.loadingAnimation.setRepeatCount(-1);
-            translateFragment.loadingAnimation.setInterpolator(new LinearInterpolator());
+            // Spins 0 to 180 degrees around its own centre at 500 ms per cycle, repeating until
+            // cancelled once started. It is only built here.
+            fragment.loadingAnimation = new RotateAnimation(0.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+            fragment.loadingAnimation.setDuration(500L);
+            fragment.loadingAnimation.setRepeatCount(Animation.INFINITE);
+            fragment.loadingAnimation.setInterpolator(new LinearInterpolator());
 
-            Activity context1=translateFragment.getActivity();
             // The keyboard is hidden before translate is called.
-            TranslateFragment.hideKeyboard(context1);
+            TranslateFragment.hideKeyboard(fragment.getActivity());
 
-            translateFragment.translate(str, translateFragment.sourceLang, translateFragment.targetLang);
+            fragment.translate(input, fragment.sourceLang, fragment.targetLang);
         }
     }
 

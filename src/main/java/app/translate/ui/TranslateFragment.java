@@ -986,15 +986,15 @@ public class TranslateFragment extends Fragment {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100 is the request code used by startSpeechRecognition, and -1 is Activity.RESULT_OK.
+        // 100 is the request code used by startSpeechRecognition.
         // The recognizer lists its results most likely first, so only the first one is shown. It
         // is translated with the language pair current at the time the result arrives.
-        if ((requestCode == 100) && (resultCode == -1) && (data != null)) {
+        if ((requestCode == 100) && (resultCode == Activity.RESULT_OK) && (data != null)) {
 
-            ArrayList result = data
+            ArrayList<String> result = data
                     .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            voiceInput.setText((String) result.get(0));
-            translate((String) result.get(0), sourceLang, targetLang);
+            voiceInput.setText(result.get(0));
+            translate(result.get(0), sourceLang, targetLang);
         }
     }
 

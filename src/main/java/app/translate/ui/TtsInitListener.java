@@ -13,11 +13,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
-        TranslateFragment fragment = this.fragment;
-        // 0 is TextToSpeech.SUCCESS. Only then is the US locale set; any other status shows a
-        // toast instead.
-        if (i == 0) {
+    public final void onInit(int status) {
+        // Only on success is the US locale set; any other status shows a toast instead.
+        if (status == TextToSpeech.SUCCESS) {
             fragment.tts.setLanguage(Locale.US);
         } else {
             Toast.makeText(fragment.getActivity(), "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
