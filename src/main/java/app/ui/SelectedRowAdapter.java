@@ -66,14 +66,13 @@ public class SelectedRowAdapter extends BaseAdapter {
 
         // Finds the flag drawable by name as "pic" + key, so key "hi" looks up "pichi".
         // getIdentifier returns 0 when no drawable has that name.
-        int comp = res.getIdentifier(new StringBuilder("pic").append(selectedItems[0]).toString(), "drawable", context.getPackageName());
+        int comp = res.getIdentifier("pic" + selectedItems[0], "drawable", context.getPackageName());
 
         original.setImageResource(comp);
         txtSrc.setText(selectedItems[1]);
         ImageView translated = inflate.findViewById(R.id.img_Flag);
-        Resources res2 = context.getResources();
 
-        int comp2 = res2.getIdentifier(new StringBuilder("pic").append(selectedItems[2]).toString(), "drawable", context.getPackageName());
+        int comp2 = res.getIdentifier("pic" + selectedItems[2], "drawable", context.getPackageName());
 
         translated.setImageResource(comp2);
         txtDest.setText(selectedItems[3]);

@@ -3,8 +3,6 @@ package app.translate.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.branorex.english.translatelearn.language.dictionary.playgame.GamesList;
 
 /**
@@ -15,10 +13,8 @@ public final class GamesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment englishLearnFragment = this.fragment;
-
-        Intent intent = new Intent(englishLearnFragment.requireActivity(), GamesList.class);
-        englishLearnFragment.startActivity(intent);
+        Intent intent = new Intent(fragment.requireActivity(), GamesList.class);
+        fragment.startActivity(intent);
     }
 
     public GamesClickListener(EnglishLearnFragment fragment) {

@@ -3,8 +3,6 @@ package app.translate.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.LeranDayActivity;
 
 /**
@@ -19,8 +17,7 @@ public final class OpenLearnDayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Fragment frag = fragment;
         // Opens LeranDayActivity from the fragment's host context.
-        frag.startActivity(new Intent(frag.getActivity(), LeranDayActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), LeranDayActivity.class));
     }
 }

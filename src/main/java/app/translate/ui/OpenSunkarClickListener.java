@@ -3,8 +3,6 @@ package app.translate.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.SunkarEnglishActivity;
 
 /**
@@ -19,7 +17,6 @@ public final class OpenSunkarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Fragment fragment = this.fragment;
         // Opens SunkarEnglishActivity from the fragment's host context.
         fragment.startActivity(new Intent(fragment.getActivity(), SunkarEnglishActivity.class));
     }

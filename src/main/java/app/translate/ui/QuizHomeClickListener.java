@@ -3,8 +3,6 @@ package app.translate.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.branorex.english.translatelearn.language.dictionary.learnenglish.activity.QuizHomeActivity;
 
 /**
@@ -15,10 +13,8 @@ public final class QuizHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment englishLearnFragment = this.fragment;
-
-        Intent i= new Intent(englishLearnFragment.getActivity(), QuizHomeActivity.class);
-        englishLearnFragment.startActivity(i);
+        Intent intent = new Intent(fragment.getActivity(), QuizHomeActivity.class);
+        fragment.startActivity(intent);
     }
 
     public QuizHomeClickListener(EnglishLearnFragment fragment) {

@@ -34,9 +34,9 @@ public class SelectedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selected_item);
 
-        listView = (ListView) findViewById(R.id.favlistview);
-        this.backLayout = (LinearLayout) this.findViewById(R.id.imgback);
-        emptyView = (TextView) findViewById(R.id.no_data);
+        listView = findViewById(R.id.favlistview);
+        this.backLayout = this.findViewById(R.id.imgback);
+        emptyView = findViewById(R.id.no_data);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Falls back to an empty set when nothing has been stored under "favoriteList" yet.
