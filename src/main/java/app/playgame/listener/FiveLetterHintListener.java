@@ -11,7 +11,6 @@ import android.widget.Button;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
-import app.util.TextFormatter;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.branorex.english.translatelearn.language.dictionary.R;
@@ -41,7 +40,7 @@ public final class FiveLetterHintListener implements View.OnClickListener {
             // The count is saved at once under "Hints" in "prefNamessss", the store the reward
             // listeners overwrite.
             game.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit().putInt("Hints", HintState.hintsLeft).apply();
-            TextFormatter.setLabel(TextFormatter.startLabel("Hints["), HintState.hintsLeft, "]", game.hintButton);
+            game.hintButton.setText("Hints[" + HintState.hintsLeft + "]");
             // At zero the label reads "Free Hints", and the next tap opens the video dialog.
             if (HintState.hintsLeft == 0) {
                 game.hintButton.setText("Free Hints");

@@ -15,7 +15,6 @@ import com.branorex.english.translatelearn.language.dictionary.playgame.WordPict
 
 import java.util.Objects;
 
-import app.util.TextFormatter;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -47,8 +46,7 @@ public final class WordPictureHintClickListener implements View.OnClickListener
             SharedPreferences.Editor edit = picture.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).edit();
             edit.putInt("Hints", HintState.hintsLeft).apply();
             Button hintButton = picture.hintButton;
-            TextFormatter.setCounterText(TextFormatter.startText("Hints["),
-                    HintState.hintsLeft, "]", hintButton);
+            hintButton.setText("Hints[" + HintState.hintsLeft + "]");
             if (HintState.hintsLeft == 0)
             {
                 // Overrides the counter text set just above once the count reaches zero.

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.branorex.english.translatelearn.language.dictionary.playgame.WordPicture;
 
-import app.util.TextFormatter;
 
 /**
  * Runs when the user earns the reward. The count is set, not added to, so leftover hints are lost.
@@ -34,7 +33,6 @@ public final class WordPictureRewardListener implements OnUserEarnedRewardListen
         HintState.hintsLeft = picture.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).
                 getInt("Hints", 15);
         Button hintButton = picture.hintButton;
-        TextFormatter.setCounterText(TextFormatter.startText("Hints["),
-                HintState.hintsLeft, "]", hintButton);
+        hintButton.setText("Hints[" + HintState.hintsLeft + "]");
     }
 }

@@ -2,7 +2,6 @@ package app.playgame.listener;
 
 import android.content.Context;
 
-import app.util.TextFormatter;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -26,6 +25,6 @@ public final class WordQuotesRewardListener implements OnUserEarnedRewardListene
         // The fallback 15 applies only when "Hints" is absent, which apply() has already ruled
         // out.
         HintState.hintsLeft = game.getSharedPreferences("prefNamessss", Context.MODE_PRIVATE).getInt("Hints", 15);
-        TextFormatter.setLabel(TextFormatter.startLabel("Hints["), HintState.hintsLeft, "]", game.hintButton);
+        game.hintButton.setText("Hints[" + HintState.hintsLeft + "]");
     }
 }

@@ -33,7 +33,6 @@ import app.playgame.listener.LetterAnimationEndListener;
 import app.playgame.listener.FiveLetterAdLoader;
 import app.playgame.listener.HintState;
 
-import app.util.TextFormatter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -349,7 +348,7 @@ public class FiveLetter extends Activity implements View.OnTouchListener {
         }
         // Starts at 15 hints when nothing is stored.
         HintState.hintsLeft = getSharedPreferences("prefNamessss", MODE_PRIVATE).getInt("Hints", 15);
-        hintButton.setText(TextFormatter.builderOf("Hints[").append(HintState.hintsLeft).append("]").toString());
+        hintButton.setText("Hints[" + HintState.hintsLeft + "]");
 
 
         updateAdCounter();

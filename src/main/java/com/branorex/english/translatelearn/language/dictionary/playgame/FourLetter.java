@@ -25,7 +25,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.util.TextFormatter;
 import app.playgame.listener.BackClickListener;
 import app.playgame.listener.ActionClickListener;
 import app.playgame.listener.HintAnimationEndListener;
@@ -376,7 +375,7 @@ public class FourLetter extends Activity implements View.OnTouchListener {
         SharedPreferences hintPrefs = getSharedPreferences("prefNamessss", MODE_PRIVATE);
         // The hint count defaults to 15 when nothing is stored under "Hints".
         HintState.hintsLeft = hintPrefs.getInt("Hints", 15);
-        hintButton.setText(TextFormatter.startBuilder("Hints[").append(HintState.hintsLeft).append("]").toString());
+        hintButton.setText("Hints[" + HintState.hintsLeft + "]");
 
         // The counter is stepped once per puzzle screen opened, and again on back press.
         decrementAdCounter();

@@ -12,7 +12,6 @@ import app.practice.listener.ResultRestartListener;
 
 import com.branorex.english.translatelearn.language.dictionary.R;
 
-import app.util.TextFormatter;
 
 /**
  * Shows the score of the most recent quiz in this process, read from QuizActivity's static
@@ -52,7 +51,7 @@ public class ResultActivity extends AppCompatActivity {
         String w = String.valueOf(QuizActivity.wrongCount);
         String u = String.valueOf(QuizActivity.unattemptedCount);
 
-        String t = TextFormatter.start("Total questions shown: ").append(this.totalCountText).toString();
+        String t = "Total questions shown: " + this.totalCountText;
         this.totalText.setText(t);
 
         String toa = "Your Correct Ans: " + c;
