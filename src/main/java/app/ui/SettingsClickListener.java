@@ -14,7 +14,6 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Activity activity = this.activity;
         dialogInterface.cancel();
         // Opens this app's system details page. Request code 101 identifies the result when it
         // returns to the activity.

@@ -13,7 +13,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // The isShowing check makes repeated taps harmless. Only the dialog closes, and the
         // activity stays.
         if (activity.exitDialog.isShowing()) {

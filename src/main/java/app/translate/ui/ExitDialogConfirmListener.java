@@ -13,7 +13,6 @@ public final class ExitDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // The app exits only while the dialog is showing. finishAffinity closes this activity and
         // those below it in the task.
         if (activity.exitDialog.isShowing()) {

@@ -21,7 +21,6 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Review_Activity activity = this.activity;
         String message;
         // The title is checked before the description, so only the first empty field is reported.
         // Whitespace-only input counts as filled.

@@ -26,7 +26,6 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        MainActivity activity = this.activity;
         MenuItem selected = activity.selectedMenuItem;
         if (selected != null) {
             selected.setChecked(false);

@@ -19,17 +19,16 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        MainActivity context = activity;
         // The ad is kept on the activity so it stays reachable after this callback returns.
-        context.nativeAd = nativeAd;
-        NativeAdView adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.unifiednativead_exit, null);
+        activity.nativeAd = nativeAd;
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.unifiednativead_exit, null);
 
         populateUnifiedNativeAdView(nativeAd, adView);
         // Old views are removed first so the container holds only the newest ad.
-        context.adContainer.removeAllViews();
-        context.adContainer.addView(adView);
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(adView);
         // The placeholder image is hidden once a real ad is shown.
-        context.exitAdImage.setVisibility(View.GONE);
+        activity.exitAdImage.setVisibility(View.GONE);
     }
 
     private void populateUnifiedNativeAdView(NativeAd ad, NativeAdView adView) {

@@ -11,9 +11,7 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
 
     @Override
     public final void onError(DexterError dexterError) {
-        MainActivity   activity1=activity;
-
-        Toast.makeText(activity1,"Error occurred! ",0).show();
+        Toast.makeText(activity,"Error occurred! ",0).show();
     }
 
     public PermissionErrorListener(MainActivity activity) {

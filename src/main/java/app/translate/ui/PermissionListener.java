@@ -33,7 +33,6 @@ public class PermissionListener implements MultiplePermissionsListener {
         // check permission is permanent denied
         if (report.isAnyPermissionPermanentlyDenied()) {
             // open dialog for message the permission
-            MainActivity activity = this.activity;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Need Permissions");
             builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");

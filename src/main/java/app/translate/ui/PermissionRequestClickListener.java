@@ -18,7 +18,6 @@ public final class PermissionRequestClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // Results go to PermissionListener and request errors to PermissionErrorListener.
         // onSameThread delivers both on the thread that calls check.
         Dexter.withContext(activity)
