@@ -5,7 +5,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.IOException;
-import java.util.Objects;
 
 public final class AuthHeaderInterceptor
     implements Interceptor {
@@ -21,7 +20,6 @@ public final class AuthHeaderInterceptor
     @Override
     public final Response intercept(final Interceptor.Chain chain) throws IOException {
         final Request request = chain.request();
-        Objects.requireNonNull(request);
         // Both headers go on a builder made from the incoming request, and the built request is
         // what gets passed on.
         final Request.Builder builder = request.newBuilder();

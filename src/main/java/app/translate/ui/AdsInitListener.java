@@ -2,7 +2,6 @@ package app.translate.ui;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.branorex.english.translatelearn.language.dictionary.frame.MainActivity;
 
 /**
  * Shared stateless listener for ad SDK initialization. The completion status is not inspected.
@@ -12,6 +11,5 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int i = MainActivity.searchCount;
     }
 }

@@ -24,10 +24,9 @@ public class FeedbackCallback implements Callback<review_model> {
      */
     @Override
     public void onResponse(Call<review_model> call, Response<review_model> response) {
-        int code = response.code();
         activity.isSending = false;
         activity.progressDialog.dismiss();
-        if (code == 200) {
+        if (response.code() == 200) {
             if (response.body().getStatus()) {
                 Toast.makeText(activity, TextFormatter.newBuilder("").append(response.body().getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 activity.descriptionInput.setText("");

@@ -42,8 +42,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         // A missing body or call to action uses INVISIBLE and keeps its layout space. A missing
         // icon uses GONE and collapses it.
         if (ad.getBody() == null) {
-            View bodyView = adView.getBodyView();
-            bodyView.setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(ad.getBody());
@@ -55,8 +54,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            View iconView = adView.getIconView();
-            iconView.setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);

@@ -109,9 +109,7 @@ public class MainActivity extends AppCompatActivity {
 
         Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.baseUrl("https://ads-server.example/api/");
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        retrofit.addConverterFactory(converterFactory);
+        retrofit.addConverterFactory(GsonConverterFactory.create(new com.google.gson.Gson()));
         // Runs on every onCreate, so this request repeats whenever the activity is recreated.
         retrofit.build().create(APIInterFace.class).getstorylist(19).enqueue(new AdsLoadCallback(MainActivity.this));
         try {
