@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 public final class SettingsClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
@@ -17,7 +18,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
         dialogInterface.cancel();
         // Opens this app's system details page. Request code 101 identifies the result when it
         // returns to the activity.
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", "com.branorex.english.translatelearn.language.dictionary", null));
         activity.startActivityForResult(intent, 101);
     }

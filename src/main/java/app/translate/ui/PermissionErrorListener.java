@@ -11,7 +11,7 @@ public final class PermissionErrorListener implements PermissionRequestErrorList
 
     @Override
     public final void onError(DexterError dexterError) {
-        Toast.makeText(activity,"Error occurred! ",0).show();
+        Toast.makeText(activity,"Error occurred! ",Toast.LENGTH_SHORT).show();
     }
 
     public PermissionErrorListener(MainActivity activity) {

@@ -2,6 +2,7 @@ package com.branorex.english.translatelearn.language.dictionary.frame;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -122,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
         bottomBar = findViewById(R.id.bottom_bar);
         viewPager = findViewById(R.id.view_pager);
 
-        getApplicationContext().getSharedPreferences("AOD_PREFERENCENAME", 0);
+        getApplicationContext().getSharedPreferences("AOD_PREFERENCENAME", MODE_PRIVATE);
 
         allowAccessButton = findViewById(R.id.allowAccess);
         permissionLayout = findViewById(R.id.permission_layout);
@@ -236,11 +237,8 @@ public class MainActivity extends AppCompatActivity {
         mainLayout.setVisibility(View.GONE);
     }
 
-    /**
-     * True only when the result is 0, the value of PackageManager.PERMISSION_GRANTED.
-     */
     public final boolean hasPermission(String str) {
-        return ContextCompat.checkSelfPermission(this, str) == 0;
+        return ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED;
     }
 
 }
