@@ -38,10 +38,10 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         this.exitOnLater = exitOnLater;
         setContentView(R.layout.dialog_smart_rate);
         submitButton = findViewById(R.id.tv_submit);
-        android.widget.TextView textView2 = findViewById(R.id.tv_later);
+        android.widget.TextView laterButton = findViewById(R.id.tv_later);
         ratingBar = findViewById(R.id.scaleRatingBar);
         submitButton.setOnClickListener(this);
-        textView2.setOnClickListener(this);
+        laterButton.setOnClickListener(this);
         android.widget.ImageView imageView = findViewById(R.id.star_1);
         ImageView imageView2 = findViewById(R.id.star_2);
         ImageView imageView3 = findViewById(R.id.star_3);

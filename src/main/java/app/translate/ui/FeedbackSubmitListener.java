@@ -58,7 +58,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
                 activity.progressDialog.setCancelable(false);
                 activity.progressDialog.show();
                 activity.isSending = true;
-                APIInterface apiInterface = APIClient.getClient1().create(APIInterface.class);
+                APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
                 // The argument order must match the parameter order of sendfeedback.
                 apiInterface.sendfeedback(appName, packageName, title, description, deviceModel, sdkVersion, version)
                         .enqueue(new FeedbackCallback(activity));

@@ -16,6 +16,6 @@ public interface APIInterFace {
 
     @FormUrlEncoded
     @POST("get-ads-list")
-    Call<AdsModel> getstorylist(@Field("app_id") int app_id);
+    Call<AdsModel> getAdsList(@Field("app_id") int app_id);
 
 }

@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         retrofit.baseUrl("https://ads-server.example/api/");
         retrofit.addConverterFactory(GsonConverterFactory.create(new com.google.gson.Gson()));
         // Runs on every onCreate, so this request repeats whenever the activity is recreated.
-        retrofit.build().create(APIInterFace.class).getstorylist(19).enqueue(new AdsLoadCallback(MainActivity.this));
+        retrofit.build().create(APIInterFace.class).getAdsList(19).enqueue(new AdsLoadCallback(MainActivity.this));
         try {
             // An IOException is only printed, so startup continues even when the copy fails.
             new CountryDbHelper(getApplicationContext()).copyDatabase();
@@ -165,15 +165,15 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Strips the listed punctuation, records the query, then opens a search tab fragment for it;
      * does nothing once the activity is finishing. For example, "  hello world?! " becomes "hello
-     * world". A null sc is caught, so query stays "" and is still stored and searched.
+     * world". A null word is caught, so query stays "" and is still stored and searched.
      */
-    public void searchWord(String sc) {
+    public void searchWord(String word) {
         if (!isFinishing()) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             String query = "";
             try {
                 // Remove punctuation from the query before storing it
-                query = sc.replaceAll("[;:\"!^*?/]", "").trim();
+                query = word.replaceAll("[;:\"!^*?/]", "").trim();
             } catch (Exception ignore) {
 
             }
@@ -237,8 +237,8 @@ public class MainActivity extends AppCompatActivity {
         mainLayout.setVisibility(View.GONE);
     }
 
-    public final boolean hasPermission(String str) {
-        return ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED;
+    public final boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
 }

@@ -13,7 +13,7 @@ public class APIClient {
 
     public static final String reviewAPI = "https://feedback.example";
 
-    public static Retrofit getClient1() {
+    public static Retrofit getClient() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).build();
         Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.baseUrl(System.getProperty("feedback.server", reviewAPI) + "/api/");
