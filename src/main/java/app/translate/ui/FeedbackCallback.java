@@ -2,7 +2,6 @@ package app.translate.ui;
 
 import android.widget.Toast;
 
-import app.util.TextFormatter;
 import com.branorex.english.translatelearn.language.dictionary.frame.Review_Activity;
 import com.branorex.english.translatelearn.language.dictionary.reviewapi.review_model;
 
@@ -28,7 +27,7 @@ public class FeedbackCallback implements Callback<review_model> {
         activity.progressDialog.dismiss();
         if (response.code() == 200) {
             if (response.body().getStatus()) {
-                Toast.makeText(activity, TextFormatter.newBuilder("").append(response.body().getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, String.valueOf(response.body().getMessage()), Toast.LENGTH_SHORT).show();
                 activity.descriptionInput.setText("");
                 activity.titleInput.setText("");
             }
