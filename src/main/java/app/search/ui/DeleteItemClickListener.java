@@ -33,14 +33,14 @@ public class DeleteItemClickListener implements View.OnClickListener
         this.adapter.items.remove(this.position);
         this.adapter.notifyDataSetChanged();
         try {
-            // Slides the row right and fades it over 500 ms, then hides it (8 is View.GONE).
+            // Slides the row right and fades it over 500 ms, then hides it.
             // Errors here are ignored because the data is already deleted.
             final View row = (View)view.getParent();
             row.animate().translationX((float)row.getWidth()).alpha(0.0f).setDuration(500L).setListener((Animator.AnimatorListener)new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(final Animator animator) {
                     super.onAnimationEnd(animator);
-                    row.setVisibility(8);
+                    row.setVisibility(View.GONE);
                 }
             });
         }

@@ -41,8 +41,8 @@ public class HistoryAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint({ "RecyclerView" }) final int position) {
         final HistoryViewHolder historyViewHolder = (HistoryViewHolder)viewHolder;
-        // 1 is View.LAYER_TYPE_SOFTWARE, so the card is drawn in software.
-        historyViewHolder.cardView.setLayerType(1, null);
+        // The card is drawn in software.
+        historyViewHolder.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         historyViewHolder.wordView.setText(DictionaryUtils.capitalize(this.items.get(position).get("word")));
         // The tag keeps the word as stored, for WordTagClickListener. The shown text goes through
         // DictionaryUtils.capitalize.
@@ -265,7 +265,7 @@ public class HistoryAdapter extends RecyclerView.Adapter
                             @Override
                             public void onAnimationEnd(final Animator animator) {
                                 super.onAnimationEnd(animator);
-                                row.setVisibility(8);
+                                row.setVisibility(View.GONE);
                             }
                         });
                     }

@@ -63,7 +63,7 @@ public class HistoryFragment extends Fragment {
                 dbHelper.copyDatabaseIfMissing();
                 // The copy must come first, because the database is opened directly at this file
                 // path. A failed copy aborts with an Error.
-                dbHelper.database = SQLiteDatabase.openDatabase(activity.getDatabasePath("hin_dict.db").getPath(), null, 0);
+                dbHelper.database = SQLiteDatabase.openDatabase(activity.getDatabasePath("hin_dict.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             }catch (IOException io){
                 throw new Error("Unable to create database");
             }

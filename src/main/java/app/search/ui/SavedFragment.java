@@ -52,7 +52,7 @@ public class SavedFragment extends Fragment {
                 // The copy must finish before the file is opened by path. An IOException aborts
                 // with an Error rather than showing an empty list.
                 dbHelper.copyDatabaseIfMissing();
-                dbHelper.database = SQLiteDatabase.openDatabase(getActivity().getDatabasePath("hin_dict.db").getPath(), null, 0);
+                dbHelper.database = SQLiteDatabase.openDatabase(getActivity().getDatabasePath("hin_dict.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             }catch (IOException io){
                 throw new Error("Unable to create database");
             }

@@ -41,15 +41,14 @@ public class SearchResultAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final ResultViewHolder resultViewHolder = (ResultViewHolder)viewHolder;
         final String type = this.items.get(position).get("type");
-        // 1 is View.LAYER_TYPE_SOFTWARE.
-        resultViewHolder.cardView.setLayerType(1, null);
+        resultViewHolder.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         resultViewHolder.typeView.setText((CharSequence)type);
         // A null type sets neither view's visibility or content, so a recycled holder keeps what
         // an earlier row left there.
         if (type != null) {
             if (type.contains("Synonym")) {
-                resultViewHolder.titleView.setVisibility(8);
-                resultViewHolder.webView.setVisibility(0);
+                resultViewHolder.titleView.setVisibility(View.GONE);
+                resultViewHolder.webView.setVisibility(View.VISIBLE);
                 // ant and syn are inserted as HTML as they stand. A missing one drops its section.
                 final String antonyms = this.items.get(position).get("ant");
                 final String synonyms = this.items.get(position).get("syn");
@@ -73,8 +72,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter
                 resultViewHolder.webView.loadData(html.append(synonymHtml).append("</body><html>").toString(), "text/html", "utf-8");
             }
             else {
-                resultViewHolder.webView.setVisibility(8);
-                resultViewHolder.titleView.setVisibility(0);
+                resultViewHolder.webView.setVisibility(View.GONE);
+                resultViewHolder.titleView.setVisibility(View.VISIBLE);
                 final TextView titleView = resultViewHolder.titleView;
                 final String meaning = this.items.get(position).get("meaning");
                 final String query = this.query;

@@ -76,7 +76,7 @@ public class SearchWordActivity extends AppCompatActivity {
         this.searchBox.setOverflowMenu(R.menu.overflow_menu);
         this.searchBox.setOverflowMenuItemClickListener(new SearchMenuListener(this));
         searchBox.toggleSearch();
-        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
+        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
         results = new ArrayList<Map<String, String>>();
 
