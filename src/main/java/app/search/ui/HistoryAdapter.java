@@ -206,8 +206,8 @@ public class HistoryAdapter extends RecyclerView.Adapter
             }
         }
         sb.append(" ago");
-        timeView.setText((CharSequence)sb.toString());
-        historyViewHolder.meaningView.setText((CharSequence)new StringBuilder().append((Object)this.items.get(position).get("meaning")).toString());
+        timeView.setText(sb.toString());
+        historyViewHolder.meaningView.setText(new StringBuilder().append(this.items.get(position).get("meaning")).toString());
         // The timestamp tag is the row's table key, read by DeleteItemClickListener.
         historyViewHolder.deleteButton.setTag(this.items.get(position).get("timestamp"));
         // Replaces the listener set in the holder's constructor. This one also removes the bound

@@ -31,7 +31,7 @@ public final class SaveWordClickListener
         PreferenceStore.database = preferenceOpenHelper.getWritableDatabase();
         // TYPE 2 rows hold saved words. The word is trimmed and escaped, so quotes in it cannot
         // break the query.
-        final Cursor saved = PreferenceStore.database.rawQuery("SELECT _id FROM " + "Preference" + " WHERE " + "TYPE" + "=" + 2 + " and " + "WORD" + " = " + DatabaseUtils.sqlEscapeString(word.trim()) + "", (String[])null);
+        final Cursor saved = PreferenceStore.database.rawQuery("SELECT _id FROM " + "Preference" + " WHERE " + "TYPE" + "=" + 2 + " and " + "WORD" + " = " + DatabaseUtils.sqlEscapeString(word.trim()) + "", null);
         if (saved.moveToFirst()) {
             Toast.makeText(view.getContext(), DictionaryUtils.capitalize(word) + " was already saved!", Toast.LENGTH_LONG).show();
         }
@@ -43,7 +43,7 @@ public final class SaveWordClickListener
             contentValues.put("TYPE", 2);
             contentValues.put("WORD", word.trim());
             contentValues.put("DESC", "");
-            PreferenceStore.database.insert("Preference", (String)null, contentValues);
+            PreferenceStore.database.insert("Preference", null, contentValues);
             Toast.makeText(view.getContext(), DictionaryUtils.capitalize(word) + " has been saved!", Toast.LENGTH_LONG).show();
         }
         // Closed on both the saved and already-saved paths.

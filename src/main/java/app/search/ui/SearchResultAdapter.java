@@ -42,7 +42,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter
         final ResultViewHolder resultViewHolder = (ResultViewHolder)viewHolder;
         final String type = this.items.get(position).get("type");
         resultViewHolder.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        resultViewHolder.typeView.setText((CharSequence)type);
+        resultViewHolder.typeView.setText(type);
         // A null type sets neither view's visibility or content, so a recycled holder keeps what
         // an earlier row left there.
         if (type != null) {
@@ -84,10 +84,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter
                     formatted = meaning.replaceAll("[\u00a3]", " : ").replaceAll("[|]", "<br>").replaceAll("[\u00ac]", "<br><br>").replaceAll(Pattern.quote(query), Matcher.quoteReplacement("<i>" + query + "</i>"));
                 }
                 catch (Exception ex) {}
-                titleView.setText((CharSequence)Html.fromHtml(formatted));
+                titleView.setText(Html.fromHtml(formatted));
             }
         }
-        resultViewHolder.headingView.setText((CharSequence)this.items.get(position).get("grammar"));
+        resultViewHolder.headingView.setText(this.items.get(position).get("grammar"));
         // Every row shows the query as its word.
         resultViewHolder.wordView.setText(DictionaryUtils.capitalize(this.query));
     }

@@ -58,8 +58,8 @@ public class SearchWordActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_find_word);
-        this.searchBox = (SearchBox) findViewById(R.id.find_box);
-        recyclerView= (RecyclerView) findViewById(R.id.findrecycler);
+        this.searchBox = findViewById(R.id.find_box);
+        recyclerView= findViewById(R.id.findrecycler);
         this.searchBox.enableVoiceRecognition(this);
         this.searchBox.setHint(getResources().getString(R.string.hint));
         this.searchBox.setLogoText(getResources().getString(R.string.search_heading));
