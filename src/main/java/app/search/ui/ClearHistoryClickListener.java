@@ -18,7 +18,6 @@ public final class ClearHistoryClickListener
     
     @Override
     public final void onClick(final View view) {
-        final HistoryFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         try {
             final Context context = fragment.getContext();

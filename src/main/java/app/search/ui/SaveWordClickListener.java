@@ -24,7 +24,6 @@ public final class SaveWordClickListener
      */
     @Override
     public final void onClick(final View view) {
-        final String word = this.word;
         final int defaultIndex = ResultsFragment.defaultIndex;
         final Context context = view.getContext();
         final PreferenceStore.PreferenceOpenHelper preferenceOpenHelper = new PreferenceStore.PreferenceOpenHelper(context);

@@ -76,7 +76,6 @@ public class SearchResultAdapter extends RecyclerView.Adapter
                 resultViewHolder.titleView.setVisibility(View.VISIBLE);
                 final TextView titleView = resultViewHolder.titleView;
                 final String meaning = this.items.get(position).get("meaning");
-                final String query = this.query;
                 // Stays empty if meaning or query is null, because the exception is caught, so the
                 // text view is blanked.
                 String formatted = "";

@@ -16,7 +16,6 @@ public final class SearchResultClickListener
     
     @Override
     public final void onClick(final View view) {
-        final WordListAdapter.WordRowHolder holder = this.holder;
         Objects.requireNonNull(holder);
         // Hands the row's tagged word back to SearchWordActivity. In any other activity the click
         // is ignored.

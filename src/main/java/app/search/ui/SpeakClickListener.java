@@ -16,7 +16,6 @@ public final class SpeakClickListener
     
     @Override
     public final void onClick(final View view) {
-        final ResultsFragment host = this.host;
         Objects.requireNonNull(host);
         // Queue mode 0 flushes any speech still queued. host is only null-checked.
         DictionaryFragment.tts.speak(DictionaryFragment.lastWord, 0, null);

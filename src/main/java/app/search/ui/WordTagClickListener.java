@@ -16,7 +16,6 @@ public final class WordTagClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        final HistoryAdapter.HistoryViewHolder holder = this.holder;
         Objects.requireNonNull(holder);
         // The word comes from the tag, not the displayed text. A click outside MainActivity does
         // nothing.

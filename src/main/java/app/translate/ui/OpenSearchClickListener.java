@@ -20,7 +20,6 @@ public final class OpenSearchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        DictionaryFragment fragment = this.fragment;
         Intent i = new Intent(fragment.getContext(), SearchWordActivity.class);
         // 555 must match the check in DictionaryFragment.onActivityResult, which reads the chosen word from this
         // result.
