@@ -42,7 +42,7 @@ public class SearchQueryListener implements SearchBox.SearchListener {
             } while (cursor.moveToNext());
             cursor.close();
         }
-        dictionary.close2();
+        dictionary.close();
         activity.adapter.notifyDataSetChanged();
     }
 

@@ -149,7 +149,7 @@ public class ResultsFragment extends Fragment implements Animation.AnimationList
 
             }
             // All rows are already copied into data, so the views below need no open database.
-            dbHelper.close2();
+            dbHelper.close();
 
             TextView Head = view.findViewById(R.id.Head);
             // A row from any of the three tables counts as a hit, which shows the save and

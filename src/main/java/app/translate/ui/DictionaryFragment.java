@@ -84,7 +84,7 @@ public class DictionaryFragment extends Fragment implements TextToSpeech.OnInitL
                     } else {
                         listsGateway.insertRecord(1, str, "");
                     }
-                    listsGateway.close3();
+                    listsGateway.close();
                     // Static, so every instance of this fragment shares the last word.
                     lastWord = str;
                     mFragmentTransaction.replace(R.id.fragment_tab, SearchTabsFragment.newInstance(str));

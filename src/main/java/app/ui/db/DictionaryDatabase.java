@@ -41,7 +41,7 @@ public class DictionaryDatabase {
         }
     }
 
-    public void close2() {
+    public void close() {
         if (helper != null) {
             helper.close();
         }

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class PreferenceStore {
     /**
-     * This is static, so each open() replaces the connection for every instance, and close3 closes
+     * This is static, so each open() replaces the connection for every instance, and close() closes
      * it for all of them.
      */
     public static SQLiteDatabase database;
@@ -23,7 +23,7 @@ public class PreferenceStore {
         this.context = context;
     }
 
-    public void close3() {
+    public void close() {
         if (helper != null) {
             helper.close();
         }

@@ -364,7 +364,7 @@ public class DictionaryTest {
         assertEquals("book", c.getString(0));
         c.close();
         assertNull(db.queryWord("boo", MEANINGS));
-        db.close2();
+        db.close();
     }
 
     @Test

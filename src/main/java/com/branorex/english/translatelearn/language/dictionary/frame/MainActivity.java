@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
             } catch (Exception ignore) {
 
             }
-            // The store is opened before the lookup and closed with close3 after the write. Key 1
+            // The store is opened before the lookup and closed with close() after the write. Key 1
             // is used for both the find and the update or insert.
             PreferenceStore preferenceStore = new PreferenceStore(getApplicationContext());
             preferenceStore.open();
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
             else
                 preferenceStore.insertRecord(1, query, "");
             found.close();
-            preferenceStore.close3();
+            preferenceStore.close();
             DictionaryFragment.lastWord = query;
             ft.replace(R.id.fragment_tab, SearchTabsFragment.newInstance(query));
             ft.commitAllowingStateLoss();
