@@ -20,9 +20,9 @@ public final class OpenSearchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        Intent i = new Intent(fragment.getContext(), SearchWordActivity.class);
+        Intent intent = new Intent(fragment.getContext(), SearchWordActivity.class);
         // 555 must match the check in DictionaryFragment.onActivityResult, which reads the chosen word from this
         // result.
-        fragment.startActivityForResult(i, 555);
+        fragment.startActivityForResult(intent, 555);
     }
 }

@@ -65,10 +65,10 @@ public class SearchWordActivity extends AppCompatActivity {
         this.searchBox.setLogoText(getResources().getString(R.string.search_heading));
         final DictionaryDatabase dictionaryDatabase = new DictionaryDatabase(getApplicationContext());
         final ArrayList<SearchResult> list = new ArrayList<SearchResult>();
-        final PreferenceStore.PreferenceOpenHelper preferenceStore = new PreferenceStore.PreferenceOpenHelper(this.getApplicationContext());
-        PreferenceStore.database = preferenceStore.getWritableDatabase();
+        final PreferenceStore.PreferenceOpenHelper preferenceOpenHelper = new PreferenceStore.PreferenceOpenHelper(this.getApplicationContext());
+        PreferenceStore.database = preferenceOpenHelper.getWritableDatabase();
         PreferenceStore.database.rawQuery("SELECT * FROM Preference WHERE TYPE=" + 1 + " order by STAMP desc", null).close();
-        preferenceStore.close();
+        preferenceOpenHelper.close();
         // The list is never filled, so the box starts with no initial results.
         this.searchBox.setInitialResults(list);
         this.searchBox.setMenuListener(new SearchWordListener(this));
