@@ -212,7 +212,7 @@ public class HistoryAdapter extends RecyclerView.Adapter
         historyViewHolder.deleteButton.setTag(this.items.get(position).get("timestamp"));
         // Replaces the listener set in the holder's constructor. This one also removes the bound
         // position from items.
-        historyViewHolder.deleteButton.setOnClickListener((View.OnClickListener)new DeleteItemClickListener(this, position));
+        historyViewHolder.deleteButton.setOnClickListener(new DeleteItemClickListener(this, position));
         final View row = (View)historyViewHolder.deleteButton.getParent();
         row.animate().cancel();
         row.setVisibility(View.VISIBLE);
