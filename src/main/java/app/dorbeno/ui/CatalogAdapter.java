@@ -55,9 +55,9 @@ public class CatalogAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         CatalogViewHolder catalogViewHolder = (CatalogViewHolder) holder;
         CategoryItem item = this.items.get(pos);
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so the card is drawn in software rather than
+        // The card is drawn in software rather than
         // by a hardware layer.
-        catalogViewHolder.cardView.setLayerType(1, null);
+        catalogViewHolder.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Double quotes are stripped before display. For example, a name stored with surrounding
         // quote marks around Hello shows as Hello.
         catalogViewHolder.titleText.setText(item.name.replace("\"", ""));

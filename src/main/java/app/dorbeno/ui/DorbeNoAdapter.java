@@ -124,23 +124,23 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
             nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
             ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.getHeadline());
-            // Visibility 4 is View.INVISIBLE, so a missing body or call-to-action still keeps its
+            // A missing body or call-to-action is made INVISIBLE, so it still keeps its
             // space.
             if (nativeAd.getBody() == null) {
-                Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(4);
+                Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.INVISIBLE);
             } else {
-                Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(0);
+                Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
             if (nativeAd.getCallToAction() == null) {
-                Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(4);
+                Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
             } else {
-                Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
+                Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
             if (nativeAd.getIcon() == null) {
-                // Visibility 8 is View.GONE, so a missing icon frees its space, unlike the body.
-                Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(8);
+                // A missing icon is made GONE and frees its space, unlike the body.
+                Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
             } else {
                 ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
                 nativeAdView.getIconView().setVisibility(View.VISIBLE);
@@ -207,13 +207,13 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         int viewType = holder.getItemViewType();
         if (viewType != 0) {
             if (viewType == 1) {
-                ((NativeAdViewHolder) holder).cardView.setLayerType(1, null);
+                ((NativeAdViewHolder) holder).cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 return;
             }
             return;
         }
         PhraseViewHolder holder1 = (PhraseViewHolder) holder;
-        holder1.cardView.setLayerType(1, null);
+        holder1.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         PhraseItem phraseItem = this.items.get(pos);
         // Numbering is 1-based: position 0 shows "1. ".
         int number = pos + 1;
