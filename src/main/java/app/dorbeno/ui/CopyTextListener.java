@@ -18,8 +18,7 @@ public final class CopyTextListener implements View.OnClickListener {
         // ClassCastException.
         String text = (String) this.holder.targetText.getText();
         ((ClipboardManager) this.adapter.context.getSystemService("clipboard")).setText(text);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.adapter.context, "Text Copied successfully", 0).show();
+        Toast.makeText(this.adapter.context, "Text Copied successfully", Toast.LENGTH_SHORT).show();
     }
 
     public CopyTextListener(DorbeNoAdapter dorbeNoAdapter, DorbeNoAdapter.PhraseViewHolder phraseViewHolder) {

@@ -3,6 +3,7 @@ package app.dorbeno.ui;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.AsyncTask;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
@@ -56,12 +57,11 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String text = strArr[0];
             if (text != null) {
                 HashMap<String, String> params = new HashMap<>();
-                // Stream type 4 is AudioManager.STREAM_ALARM.
-                params.put("streamType", String.valueOf(4));
+                params.put("streamType", String.valueOf(AudioManager.STREAM_ALARM));
                 params.put("utteranceId", "SOME MESSAGE");
-                // Queue mode 0 is QUEUE_FLUSH, so any utterance still playing is dropped for this
+                // QUEUE_FLUSH drops any utterance still playing for this
                 // one.
-                DorbeNoAdapter.this.tts.speak(text, 0, params);
+                DorbeNoAdapter.this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, params);
             }
             return null;
         }
@@ -245,8 +245,7 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onInit(int i) {
-        // Status 0 is TextToSpeech.SUCCESS.
-        if (i == 0) {
+        if (i == TextToSpeech.SUCCESS) {
             this.tts.setOnUtteranceCompletedListener(this);
         }
     }

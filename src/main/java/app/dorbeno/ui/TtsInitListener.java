@@ -17,12 +17,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
-        // Status 0 is TextToSpeech.SUCCESS, and only then does the engine accept a language.
-        if (i == 0) {
+        // Only on success does the engine accept a language.
+        if (i == TextToSpeech.SUCCESS) {
             // Reads the adapter's tts field, the one engine of the phrase list.
             this.adapter.tts.setLanguage(Locale.US);
         } else {
-            Toast.makeText(this.adapter.context, "TTS Initialization failed!", 0).show();
+            Toast.makeText(this.adapter.context, "TTS Initialization failed!", Toast.LENGTH_SHORT).show();
         }
     }
 }
