@@ -1,5 +1,6 @@
 package app.translate.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
@@ -46,7 +47,7 @@ public class DorbeNoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", 0);
+        SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Selections are stored as spinner indexes, so they only keep their meaning while
         // getCountries returns the languages in the same order.
@@ -86,8 +87,8 @@ public class DorbeNoFragment extends Fragment {
         inLangSpinner.setAdapter(adapter3);
         LanguageSpinnerAdapter adapter4 = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_learned));
         outLangSpinner.setAdapter(adapter4);
-        SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", 0);
-        SharedPreferences.Editor editor = requireActivity().getSharedPreferences("MyPref", 0).edit();
+        SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = requireActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
         editor.putBoolean("pref", true);
         editor.putInt("hello", 0);
         editor.putInt("helloo", 0);
@@ -114,7 +115,7 @@ public class DorbeNoFragment extends Fragment {
         // visible.
         if (isVisibleToUser) {
 
-            SharedPreferences spref = requireContext().getSharedPreferences("hello_book", 0);
+            SharedPreferences spref = requireContext().getSharedPreferences("hello_book", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = spref.edit();
             // This pending write is committed only in the branch below, after it has been replaced
             // by false. Until that happens, the read below falls back to its default of true.

@@ -52,7 +52,7 @@ public class ActivityDorbeNo extends AppCompatActivity {
         titleView.setText(catname.substring(2, catname.length() - 1));
         // execute query
         CountryDbHelper countryDbHelper = new CountryDbHelper(this);
-        countryDbHelper.database = SQLiteDatabase.openDatabase(getDatabasePath("50language.db").getPath(), null, 268435456);
+        countryDbHelper.database = SQLiteDatabase.openDatabase(getDatabasePath("50language.db").getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY);
         phrases = new ArrayList<>();
         final ArrayList<PhraseItem> list = new ArrayList<PhraseItem>();
         // The language codes are spliced into the SQL as column names, so each must be an existing
