@@ -16,8 +16,6 @@ import app.translate.ui.RowClickListener;
 import com.branorex.english.translatelearn.language.dictionary.R;
 import com.branorex.english.translatelearn.language.dictionary.fiftylanguages.ActivityDorbeNo;
 
-import java.util.Objects;
-
 /**
  * Opens the phrase book for a tapped row. The listener passed in must be a RowClickListener,
  * because both handlers cast to it and would otherwise throw ClassCastException.
@@ -48,7 +46,6 @@ public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
 
                                                       // A long press resolves the row but triggers no action
                                                       if (child != null && clickListener != null) {
-                                                          Objects.requireNonNull(recyclerView);
                                                           recyclerView.getChildAdapterPosition(child);
                                                           RowClickListener rowClickListener = (RowClickListener) clickListener;
                                                       }

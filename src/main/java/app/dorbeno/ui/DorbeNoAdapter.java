@@ -28,7 +28,6 @@ import com.branorex.english.translatelearn.language.dictionary.R;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Lists phrase rows and inline native ad slots. One TextToSpeech field is shared by all rows.
@@ -123,26 +122,26 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
             nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-            ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.getHeadline());
+            ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
             // A missing body or call-to-action is made INVISIBLE, so it still keeps its
             // space.
             if (nativeAd.getBody() == null) {
-                Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.INVISIBLE);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
             if (nativeAd.getCallToAction() == null) {
-                Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
             if (nativeAd.getIcon() == null) {
                 // A missing icon is made GONE and frees its space, unlike the body.
-                Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
+                ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
             // The ad is attached only after its asset views are registered, so the ad view knows

@@ -49,7 +49,6 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
             // getReadableDatabase.
             catalogFragment.dictionaryDatabase.close();
 
-            catalogFragment.getActivity();
             catalogFragment.dbHelper =
                     new CatalogAdapter(catalogFragment.favorites);
             // Two-column grid.
