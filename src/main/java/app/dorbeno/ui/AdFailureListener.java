@@ -18,7 +18,7 @@ public class AdFailureListener extends AdListener {
         this.holder.cardView.setVisibility(View.GONE);
     }
 
-    public AdFailureListener(DorbeNoAdapter.NativeAdViewHolder holder2) {
-        this.holder = holder2;
+    public AdFailureListener(DorbeNoAdapter.NativeAdViewHolder holder) {
+        this.holder = holder;
     }
 }

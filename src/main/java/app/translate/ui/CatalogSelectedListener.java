@@ -17,13 +17,13 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
     public final DorbeNoFragment catalogFragment;
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int id, long id2) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 loads nothing and leaves the current list in place.
-        if (id != 0) {
+        if (position != 0) {
             SQLiteOpenHelper dictionaryDatabase = catalogFragment.dictionaryDatabase;
             // Lower-cased to match the language column, and bound as a query argument rather than
             // spliced into the SQL.
-            String language = catalogFragment.languages.get(id).name.toLowerCase();
+            String language = catalogFragment.languages.get(position).name.toLowerCase();
             ArrayList<CategoryItem> favorites = new ArrayList<>();
             Cursor cursor = dictionaryDatabase.getReadableDatabase()
                     .rawQuery(" SELECT  catalogname,  catalogid,  language FROM catalog WHERE  language = ?",

@@ -82,11 +82,11 @@ public class DorbeNoFragment extends Fragment {
             e.printStackTrace();
         }
 
-        LanguageSpinnerAdapter adapter3 = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_mother));
+        LanguageSpinnerAdapter inLangAdapter = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_mother));
 
-        inLangSpinner.setAdapter(adapter3);
-        LanguageSpinnerAdapter adapter4 = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_learned));
-        outLangSpinner.setAdapter(adapter4);
+        inLangSpinner.setAdapter(inLangAdapter);
+        LanguageSpinnerAdapter outLangAdapter = new LanguageSpinnerAdapter(getActivity(), R.layout.language_row, languages, getString(R.string.spinner_learned));
+        outLangSpinner.setAdapter(outLangAdapter);
         SharedPreferences settings = requireActivity().getSharedPreferences("apps_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = requireActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
         editor.putBoolean("pref", true);
