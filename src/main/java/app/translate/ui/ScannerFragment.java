@@ -84,9 +84,7 @@ public  class ScannerFragment extends Fragment {
 
         if (isVisibleToUser) {
 
-            Context context1=requireContext();
-            String name="hello";
-            SharedPreferences sharedPref = context1.getSharedPreferences(name, Context.MODE_PRIVATE);
+            SharedPreferences sharedPref = requireContext().getSharedPreferences("hello", Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = sharedPref.edit();
             String key="record";
@@ -101,10 +99,7 @@ public  class ScannerFragment extends Fragment {
             if (sharedPref.getBoolean(key, true)){
                 editor.putBoolean(key, false);
                 editor.apply();
-                final Context context = getContext();
-
-
-                GuideView guideView = new GuideView(context, translatorButton, null);
+                GuideView guideView = new GuideView(getContext(), translatorButton, null);
                 guideView.gravity = Gravity.auto;
                 guideView.dismissType = DismissType.outside;
                 TextFormatter.setGuideTexts(guideView,"Translate Text","You Can Click the Button And You Can Translate Your Scan Text",14,12);
