@@ -49,14 +49,14 @@ public  class CatalogSelectedListener implements AdapterView.OnItemSelectedListe
             // getReadableDatabase.
             catalogFragment.dictionaryDatabase.close();
 
-            catalogFragment.dbHelper =
+            catalogFragment.catalogAdapter =
                     new CatalogAdapter(catalogFragment.favorites);
             // Two-column grid.
             catalogFragment.recyclerView.setLayoutManager(
                     new GridLayoutManager(catalogFragment.getContext(), 2));
             catalogFragment.recyclerView.setLayoutManager( new GridLayoutManager(catalogFragment.getContext(), 2));
 
-            catalogFragment.recyclerView.setAdapter( catalogFragment.dbHelper);
+            catalogFragment.recyclerView.setAdapter( catalogFragment.catalogAdapter);
         }
     }
 

@@ -41,7 +41,7 @@ public class DorbeNoFragment extends Fragment {
     public Spinner outLangSpinner, inLangSpinner;
     public ArrayList<CategoryItem> favorites;
     public CountryDbHelper dictionaryDatabase;
-    public CatalogAdapter dbHelper;
+    public CatalogAdapter catalogAdapter;
 
     // Remembers the selected languages for the next start.
     @Override
