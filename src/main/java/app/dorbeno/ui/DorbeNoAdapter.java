@@ -115,7 +115,7 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         void showNativeAd(NativeAd nativeAd) {
             // Inflated without a parent. It only gets layout parameters when added to adContainer.
-            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(DorbeNoAdapter.this.context).inflate(R.layout.unifiednativead, (ViewGroup) null);
+            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(DorbeNoAdapter.this.context).inflate(R.layout.unifiednativead, null);
 
             nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));

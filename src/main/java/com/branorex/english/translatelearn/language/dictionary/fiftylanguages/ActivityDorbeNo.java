@@ -57,7 +57,7 @@ public class ActivityDorbeNo extends AppCompatActivity {
         final ArrayList<PhraseItem> list = new ArrayList<PhraseItem>();
         // The language codes are spliced into the SQL as column names, so each must be an existing
         // column of the fiftylanguage table.
-        Cursor cursor = countryDbHelper.getReadableDatabase().rawQuery(" SELECT  audio" + ", " + inLang + ", " + outLang + "" + "  FROM  " + "fiftylanguage" + "" + "  WHERE  " + "category" + " = " + catId, (String[]) null);
+        Cursor cursor = countryDbHelper.getReadableDatabase().rawQuery(" SELECT  audio" + ", " + inLang + ", " + outLang + "" + "  FROM  " + "fiftylanguage" + "" + "  WHERE  " + "category" + " = " + catId, null);
         cursor.moveToFirst();
         for (int i = 0; i < cursor.getCount(); i++) {
 
