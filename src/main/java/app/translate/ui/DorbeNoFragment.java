@@ -128,7 +128,7 @@ public class DorbeNoFragment extends Fragment {
                 GuideView guideView = new GuideView(getContext(), inLangSpinner, null);
                 guideView.gravity = Gravity.auto;
                 guideView.dismissType = DismissType.outside;
-                TextFormatter.applyGuideText(guideView, "Search Your Language",
+                TextFormatter.setGuideTexts(guideView, "Search Your Language",
                         "You Can Easily Search Your Languages And translate Your All Sentences", 14, 12);
                 guideView.guideListener = new SpinnerGuideListener(this);
                 guideView.show();
