@@ -55,8 +55,7 @@ public class CatalogAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         CatalogViewHolder catalogViewHolder = (CatalogViewHolder) holder;
         CategoryItem item = this.items.get(pos);
-        // The card is drawn in software rather than
-        // by a hardware layer.
+        // The card is drawn in software rather than by a hardware layer.
         catalogViewHolder.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Double quotes are stripped before display. For example, a name stored with surrounding
         // quote marks around Hello shows as Hello.

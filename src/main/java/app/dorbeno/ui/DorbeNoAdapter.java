@@ -58,8 +58,7 @@ public class DorbeNoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 HashMap<String, String> params = new HashMap<>();
                 params.put("streamType", String.valueOf(AudioManager.STREAM_ALARM));
                 params.put("utteranceId", "SOME MESSAGE");
-                // QUEUE_FLUSH drops any utterance still playing for this
-                // one.
+                // QUEUE_FLUSH drops any utterance still playing for this one.
                 DorbeNoAdapter.this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, params);
             }
             return null;
